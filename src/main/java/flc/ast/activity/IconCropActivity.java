@@ -1,0 +1,73 @@
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.Z_2;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityIconCropBinding;
+
+import listener.ViewClickListener;
+
+import stark.common.basic.utils.RxUtil;
+
+import task.WifiIconDelayedTask;
+
+//编辑图标
+public class IconCropActivity extends BaseAc<ActivityIconCropBinding> {
+
+    /**
+     * Static path read in initData. When it is empty, no bitmap is loaded and the view is left as
+     * is.
+     */
+    public static String selPath = "";
+    private Bitmap mImgBitmap;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_icon_crop;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.c.setOnClickListener(new ViewClickListener(this, 6));
+        mDataBinding.d.setOnClickListener(this);
+    }
+
+    private void cropImg() {
+        showDialog(getString(R.string.A_icon_crop_loading));
+        RxUtil.create(new IconCropCallback(this));
+    }
+
+    public static Bitmap getImgBitmap(IconCropActivity activity) {
+        return activity.mImgBitmap;
+    }
+
+    @Override
+    public void initData() {
+        if (TextUtils.isEmpty(selPath)) {
+            return;
+        }
+
+        // When Z_2.h(selPath) is true, the view gets a null bitmap instead of a decoded file.
+        mImgBitmap = Z_2.h(selPath) ? null : BitmapFactory.decodeFile(selPath);
+        mDataBinding.b.setImageBitmap(mImgBitmap);
+        mDataBinding.b.setDisplayType(z.g_2.FIT_TO_SCREEN);
+        // The image is fitted to the screen with scaling turned off.
+        mDataBinding.b.setScaleEnabled(false);
+        // Posted to the view's queue, so task 12 runs after this pass, once the bitmap has been
+        // set.
+        mDataBinding.b.post(new WifiIconDelayedTask(this, 12));
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.tvSave) {
+            cropImg();
+        }
+    }
+}

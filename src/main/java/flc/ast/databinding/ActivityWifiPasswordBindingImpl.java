@@ -1,0 +1,85 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkLinearLayout;
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Concrete binding for six views with no variables. Its only state is a dirty bit for pending
+ * rebinds.
+ */
+public class ActivityWifiPasswordBindingImpl extends ActivityWifiPasswordBinding {
+  
+  /**
+   * View id to view index, numbered 1 to 6. The index follows the order of the entries, not the
+   * order of the id values.
+   */
+  public static final SparseIntArray sViewsWithIds;
+  
+  public long mDirtyFlags;
+  static {
+      sViewsWithIds = new SparseIntArray();
+          sViewsWithIds.put(2131296844, 1);
+          sViewsWithIds.put(2131296843, 2);
+          sViewsWithIds.put(2131296431, 3);
+          sViewsWithIds.put(2131297769, 4);
+          sViewsWithIds.put(2131297580, 5);
+          sViewsWithIds.put(2131298201, 6);
+  }
+
+  public ActivityWifiPasswordBindingImpl(DataBindingComponent bindingComponent,
+      View root, StkEvent1Container containerLayout,
+      ImageView backView, ImageView iconView,
+      StkLinearLayout passwordLayout, StkRecycleView wifiListView,
+      TextView titleView) {
+    // The six views are passed to the base in the same order they are declared.
+    super(bindingComponent, root, containerLayout, backView, iconView, passwordLayout, wifiListView, titleView);
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+      // No view takes a value from a variable, so executing only clears the flag.
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+        // The flag is set before requestRebind, so hasPendingBindings reports true until the
+        // rebind runs.
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable)  {
+      // Returns true for any id, even though nothing is stored.
+      boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+}

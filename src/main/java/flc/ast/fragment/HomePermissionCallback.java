@@ -1,0 +1,31 @@
+package flc.ast.fragment;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.n_2;
+
+import flc.ast.databinding.FragmentHomeBinding;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * On grant, shows the network info and swaps the permission tip for the content.
+ */
+public final class HomePermissionCallback extends StkPermissionHelper.ACallback {
+
+    public final HomeFragment fragment;
+
+    public HomePermissionCallback(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onGranted() {
+        HomeFragment fragment = this.fragment;
+        ((FragmentHomeBinding) fragment.mDataBinding).networkInfoText.setText(n_2.a());
+        ((FragmentHomeBinding) fragment.mDataBinding).permissionTipView.setVisibility(View.GONE);
+        ((FragmentHomeBinding) fragment.mDataBinding).contentLayout.setVisibility(View.VISIBLE);
+        // The fragment is notified last, after its views are updated.
+        HomeFragment.onPermissionGranted(fragment);
+    }
+}

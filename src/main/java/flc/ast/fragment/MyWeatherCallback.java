@@ -1,0 +1,115 @@
+package flc.ast.fragment;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import callback.TranslateResultListener;
+
+import flc.ast.databinding.FragmentMyBinding;
+
+import stark.common.apis.base.Weather;
+
+/**
+ * Fills the weather icon, the air-quality label and the temperature from the result, then tells
+ * the fragment.
+ */
+public final class MyWeatherCallback implements TranslateResultListener {
+
+    public final MyLocationListener locationListener;
+
+    public MyWeatherCallback(MyLocationListener myLocationListener) {
+        this.locationListener = myLocationListener;
+    }
+
+    @Override
+    public final void onResult(boolean success, String msg, Object weather) {
+        // success and msg are not read. A null result leaves every view unchanged.
+        Weather weatherData = (Weather) weather;
+        if (weatherData == null) {
+            return;
+        }
+        MyFragment fragment = this.locationListener.fragment;
+        ImageView imageView = ((FragmentMyBinding) fragment.mDataBinding).weatherIcon;
+        String wid = weatherData.realtime.wid;
+        // weather code to icon; unlisted codes keep the default icon
+        int iconRes = 2131231678;
+        // Cases match exact two-digit strings, so "1" does not hit the "01" case and keeps the
+        // default icon.
+        switch (wid) {
+            case "01":
+                iconRes = 2131231093;
+                break;
+            case "02":
+                iconRes = 2131231798;
+                break;
+            case "03":
+            case "07":
+            case "08":
+            case "09":
+            case "10":
+            case "11":
+            case "12":
+            case "19":
+            case "21":
+            case "22":
+            case "23":
+            case "24":
+            case "25":
+                iconRes = 2131231804;
+                break;
+            case "04":
+            case "05":
+                iconRes = 2131231613;
+                break;
+            case "06":
+            case "13":
+            case "14":
+            case "15":
+            case "16":
+            case "17":
+            case "26":
+            case "27":
+            case "28":
+                iconRes = 2131231794;
+                break;
+            case "18":
+            case "20":
+            case "29":
+            case "30":
+            case "31":
+            case "53":
+                iconRes = 2131231779;
+                break;
+        }
+        imageView.setImageResource(iconRes);
+        TextView textView = ((FragmentMyBinding) fragment.mDataBinding).aqiText;
+        Context context = fragment.mContext;
+        String aqi = weatherData.realtime.aqi;
+        String string = "";
+        // A missing or empty aqi leaves the label empty.
+        if (aqi != null && !TextUtils.isEmpty(aqi)) {
+            int intValue = Integer.parseInt(aqi);
+            // Each band includes its upper bound: 50 falls in the first band and 51 in the second.
+            // Any value above 350 leaves the label empty.
+            if (intValue <= 50) {
+                string = context.getString(2131755051);
+            } else if (intValue <= 100) {
+                string = context.getString(2131755052);
+            } else if (intValue <= 150) {
+                string = context.getString(2131755053);
+            } else if (intValue <= 200) {
+                string = context.getString(2131755054);
+            } else if (intValue <= 300) {
+                string = context.getString(2131755055);
+            } else if (intValue <= 350) {
+                string = context.getString(2131755056);
+            }
+        }
+        textView.setText(string);
+        ((FragmentMyBinding) fragment.mDataBinding).temperatureText.setText(weatherData.realtime.temperature + "°");
+        // Called only after the icon, label and temperature are all set.
+        MyFragment.onWeatherLoaded(fragment);
+    }
+}
