@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.R;
 import flc.ast.bean.MyWifiRecordBean;
+import wifimodels.WifiItem;
 
 /**
  * One provider class serves four list layouts. The type picks both the layout and how each item is
@@ -34,8 +35,8 @@ public final class ItemProvider extends BaseItemProvider {
                 holder.setText(R.id.tv_letter, (String) o);
                 return;
             case 2:
-                WifiModels.WifiItem wifiItem = (WifiModels.WifiItem) o;
-                holder.setText(R.id.tv_wifi_name, wifiItem.name);
+                WifiItem wifiItem = (WifiItem) o;
+                holder.setText(R.id.tv_wifi_name, wifiItem.ssid);
                 // Text, color and background are set in both branches because a recycled holder
                 // keeps the previous item's styling.
                 if (wifiItem.connected) {
@@ -52,8 +53,8 @@ public final class ItemProvider extends BaseItemProvider {
                 // The default branch covers every type other than 0, 1 and 2, and expects
                 // MyWifiRecordBean items.
                 MyWifiRecordBean myWifiRecordBean = (MyWifiRecordBean) o;
-                Glide.with(getContext()).load(myWifiRecordBean.path).into((ImageView) holder.getView(R.id.ivWifiIcon));
-                holder.setText(R.id.tvWifiName, myWifiRecordBean.name);
+                Glide.with(getContext()).load(myWifiRecordBean.iconPath).into((ImageView) holder.getView(R.id.ivWifiIcon));
+                holder.setText(R.id.tvWifiName, myWifiRecordBean.wifiName);
                 return;
         }
     }

@@ -2,8 +2,9 @@ package flc.ast.adapter;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+import wifimodels.WifiItem;
 
-public class WifiAdapter extends StkProviderMultiAdapter<WifiModels.WifiItem> {
+public class WifiAdapter extends StkProviderMultiAdapter<WifiItem> {
 
     public WifiAdapter() {
         addItemProvider(new StkSingleSpanProvider<>(50));
