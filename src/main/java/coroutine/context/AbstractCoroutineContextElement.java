@@ -1,6 +1,7 @@
 package coroutine.context;
 
-import n0.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A lone element acts as a context that holds only itself, under the key given at construction.
@@ -13,8 +14,8 @@ public abstract class AbstractCoroutineContextElement implements Element {
     }
 
     @Override
-    public <R> R fold(R initial, p operation) {
-        o0.g_2.f(operation, "operation");
+    public <R> R fold(R initial, Function2 operation) {
+        Intrinsics.checkNotNullParameter(operation, "operation");
         // Folding a single element applies the operation exactly once, to the initial value and
         // this element.
         return (R) operation.invoke(initial, this);
@@ -22,9 +23,9 @@ public abstract class AbstractCoroutineContextElement implements Element {
 
     @Override
     public Element get(Key key) {
-        o0.g_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Only an equal key finds this element; any other key gives null.
-        if (o0.g_2.a(getKey(), key)) {
+        if (Intrinsics.areEqual(getKey(), key)) {
             return this;
         }
         return null;
@@ -42,7 +43,7 @@ public abstract class AbstractCoroutineContextElement implements Element {
 
     @Override
     public CoroutineContext plus(CoroutineContext coroutineContext) {
-        o0.g_2.f(coroutineContext, "context");
+        Intrinsics.checkNotNullParameter(coroutineContext, "context");
         return A0.a_2.B(this, coroutineContext);
     }
 }

@@ -1,12 +1,12 @@
 package coroutine.context;
 
-import n0.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A context of elements that are looked up by Key.
  */
 public interface CoroutineContext {
-    <R> R fold(R initial, p operation);
+    <R> R fold(R initial, Function2 operation);
 
     Element get(Key key);
 

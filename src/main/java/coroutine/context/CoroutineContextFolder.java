@@ -1,8 +1,10 @@
 package coroutine.context;
 
-import n0.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CoroutineContextFolder extends o0.h implements p {
+public final class CoroutineContextFolder extends Lambda implements Function2 {
     /**
      * Shared instances, both taking two arguments: kind 0 builds the text form and kind 1 merges
      * contexts.
@@ -23,8 +25,8 @@ public final class CoroutineContextFolder extends o0.h implements p {
             case 0:
             String str = (String) accumulated;
             Element element = (Element) next;
-            o0.g_2.f(str, "acc");
-            o0.g_2.f(element, "element");
+            Intrinsics.checkNotNullParameter(str, "acc");
+            Intrinsics.checkNotNullParameter(element, "element");
             // The first element gets no leading separator, so elements A then B fold to "A, B".
             if (str.length() == 0) {
                 return element.toString();
@@ -33,8 +35,8 @@ public final class CoroutineContextFolder extends o0.h implements p {
             default:
             CoroutineContext coroutineContext = (CoroutineContext) accumulated;
             Element addedElement = (Element) next;
-            o0.g_2.f(coroutineContext, "acc");
-            o0.g_2.f(addedElement, "element");
+            Intrinsics.checkNotNullParameter(coroutineContext, "acc");
+            Intrinsics.checkNotNullParameter(addedElement, "element");
             // Removing the added element's key first lets a newer element replace one with the
             // same key instead of both staying.
             CoroutineContext remaining = coroutineContext.minusKey(addedElement.getKey());

@@ -2,7 +2,8 @@ package coroutine.context;
 
 import java.io.Serializable;
 
-import n0.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The context with no elements; merging code recognises it by identity with INSTANCE.
@@ -11,7 +12,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     @Override
-    public <R> R fold(R initial, p operation) {
+    public <R> R fold(R initial, Function2 operation) {
         // With no elements the operation is never called, and the initial value comes back
         // unchanged.
         return initial;
@@ -19,7 +20,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 
     @Override
     public Element get(Key key) {
-        o0.g_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
@@ -29,13 +30,13 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 
     @Override
     public CoroutineContext minusKey(Key key) {
-        o0.g_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 
     @Override
     public CoroutineContext plus(CoroutineContext coroutineContext) {
-        o0.g_2.f(coroutineContext, "context");
+        Intrinsics.checkNotNullParameter(coroutineContext, "context");
         // Adding any context to the empty one gives back that context itself.
         return coroutineContext;
     }

@@ -1,0 +1,7 @@
+package coroutine.context;
+
+/**
+ * The element that intercepts continuations; merging keeps it outermost.
+ */
+public interface ContinuationInterceptor extends Element {
+}

@@ -1,0 +1,8 @@
+package coroutine.context;
+
+/**
+ * A member of a context, itself a context holding only itself.
+ */
+public interface Element extends CoroutineContext {
+    Key getKey();
+}
