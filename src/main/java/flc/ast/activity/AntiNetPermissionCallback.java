@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.NetworkUtils;
 
 import flc.ast.databinding.ActivityAntiNetBinding;
 
@@ -16,7 +16,7 @@ public final class AntiNetPermissionCallback extends StkPermissionHelper.ACallba
     @Override
     public final void onGranted() {
         AntiNetActivity antiNetActivity = this.activity;
-        ((ActivityAntiNetBinding) antiNetActivity.mDataBinding).tvSsid.setText(n_2.a());
-        ((ActivityAntiNetBinding) antiNetActivity.mDataBinding).tvWifiName.setText(n_2.a());
+        ((ActivityAntiNetBinding) antiNetActivity.mDataBinding).i.setText(NetworkUtils.getSSID());
+        ((ActivityAntiNetBinding) antiNetActivity.mDataBinding).j.setText(NetworkUtils.getSSID());
     }
 }
