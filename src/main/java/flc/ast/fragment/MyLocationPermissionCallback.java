@@ -2,7 +2,7 @@ package flc.ast.fragment;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.FragmentMyBinding;
 
@@ -22,7 +22,7 @@ public final class MyLocationPermissionCallback extends StkPermissionHelper.ACal
      */
     @Override
     public final void onDenied(boolean permanentlyDenied) {
-        U_2.a(2131755703);
+        ToastUtils.showShort(2131755703);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class MyLocationPermissionCallback extends StkPermissionHelper.ACal
         // Permission alone is not enough. If location services are off, a message is shown and the
         // prompt stays visible.
         if (!LocationUtil.isLocationEnabled()) {
-            U_2.a(2131755739);
+            ToastUtils.showShort(2131755739);
             return;
         }
         MyFragment fragment = this.fragment;
