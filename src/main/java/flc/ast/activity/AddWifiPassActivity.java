@@ -8,9 +8,9 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.google.gson.reflect.TypeToken;
 
@@ -91,24 +91,24 @@ public class AddWifiPassActivity extends BaseAc<ActivityAddWifiPassBinding> {
         // The checks run in order: icon, name, then password. The first one missing shows its
         // message and nothing is saved. Type and remark may be empty.
         if (TextUtils.isEmpty(iconPath)) {
-            U_2.a(R.string.A_select_table_img);
+            ToastUtils.showShort(R.string.A_select_table_img);
             return;
         }
         if (TextUtils.isEmpty(wifiName)) {
-            U_2.a(R.string.A_input_wifi_name);
+            ToastUtils.showShort(R.string.A_input_wifi_name);
             return;
         }
         if (TextUtils.isEmpty(password)) {
-            U_2.a(R.string.A_input_wifi_pass);
+            ToastUtils.showShort(R.string.A_input_wifi_pass);
             return;
         }
         showDialog(getString(R.string.identifying));
         List<MyWifiRecordBean> myWifiRecordBeans = new ArrayList<>();
         // The new record carries the current time, formatted as yyyy-MM-dd HH:mm:ss.
-        myWifiRecordBeans.add(new MyWifiRecordBean(O_2.a("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis())), iconPath, wifiName, password, type, desc));
+        myWifiRecordBeans.add(new MyWifiRecordBean(TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis())), iconPath, wifiName, password, type, desc));
         String json = SPUtil.getString(mContext, "WIFI_RECORD", "");
         if (!TextUtils.isEmpty(json)) {
-            List<MyWifiRecordBean> list = j_2.b(json, new TypeToken<List<MyWifiRecordBean>>() {
+            List<MyWifiRecordBean> list = GsonUtils.fromJson(json, new TypeToken<List<MyWifiRecordBean>>() {
             }.getType());
             if (list != null && list.size() > 0) {
                 if (isAdd) {
@@ -127,14 +127,14 @@ public class AddWifiPassActivity extends BaseAc<ActivityAddWifiPassBinding> {
                     }
                 }
 
-                String json1 = j_2.d(list);
+                String json1 = GsonUtils.toJson(list);
                 SPUtil.putString(mContext, "WIFI_RECORD", json1);
             } else {
-                String json2 = j_2.d(myWifiRecordBeans);
+                String json2 = GsonUtils.toJson(myWifiRecordBeans);
                 SPUtil.putString(mContext, "WIFI_RECORD", json2);
             }
         } else {
-            String json3 = j_2.d(myWifiRecordBeans);
+            String json3 = GsonUtils.toJson(myWifiRecordBeans);
             SPUtil.putString(mContext, "WIFI_RECORD", json3);
         }
         // Task 11 runs 500 ms later on this thread's Handler, while the loading dialog shown above

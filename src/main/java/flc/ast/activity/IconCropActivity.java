@@ -5,7 +5,8 @@ import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.Z_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -34,8 +35,8 @@ public class IconCropActivity extends BaseAc<ActivityIconCropBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.c.setOnClickListener(new ViewClickListener(this, 6));
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.iconImageView.setOnClickListener(new ViewClickListener(this, 6));
+        mDataBinding.titleTextView.setOnClickListener(this);
     }
 
     private void cropImg() {
@@ -53,15 +54,16 @@ public class IconCropActivity extends BaseAc<ActivityIconCropBinding> {
             return;
         }
 
-        // When Z_2.h(selPath) is true, the view gets a null bitmap instead of a decoded file.
-        mImgBitmap = Z_2.h(selPath) ? null : BitmapFactory.decodeFile(selPath);
-        mDataBinding.b.setImageBitmap(mImgBitmap);
-        mDataBinding.b.setDisplayType(z.g_2.FIT_TO_SCREEN);
+        // When StringUtils.isSpace(selPath) is true, the view gets a null bitmap instead of a
+        // decoded file.
+        mImgBitmap = StringUtils.isSpace(selPath) ? null : BitmapFactory.decodeFile(selPath);
+        mDataBinding.touchImageView.setImageBitmap(mImgBitmap);
+        mDataBinding.touchImageView.setDisplayType(ImageViewTouch.DisplayType.FIT_TO_SCREEN);
         // The image is fitted to the screen with scaling turned off.
-        mDataBinding.b.setScaleEnabled(false);
+        mDataBinding.touchImageView.setScaleEnabled(false);
         // Posted to the view's queue, so task 12 runs after this pass, once the bitmap has been
         // set.
-        mDataBinding.b.post(new WifiIconDelayedTask(this, 12));
+        mDataBinding.touchImageView.post(new WifiIconDelayedTask(this, 12));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.util.Log;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.databinding.ActivityIconCropBinding;
 
@@ -48,10 +48,10 @@ public final class IconCropCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         IconCropActivity iconCropActivity = this.activity;
-        RectF cropRect = ((ActivityIconCropBinding) iconCropActivity.mDataBinding).cropView.getCropRect();
+        RectF cropRect = ((ActivityIconCropBinding) iconCropActivity.mDataBinding).cropImageView.getCropRect();
         // This matrix maps bitmap pixels to view coordinates. Its inverse maps the on-screen crop
         // rectangle back into bitmap pixels.
-        Matrix imageViewMatrix = ((ActivityIconCropBinding) iconCropActivity.mDataBinding).imageView.getImageViewMatrix();
+        Matrix imageViewMatrix = ((ActivityIconCropBinding) iconCropActivity.mDataBinding).touchImageView.getImageViewMatrix();
         float[] fArr = new float[9];
         imageViewMatrix.getValues(fArr);
         MatrixHelper inverse = new MatrixHelper(fArr).inverse();
@@ -66,16 +66,16 @@ public final class IconCropCallback implements RxUtil.Callback {
         String generateFilePath = FileUtil.generateFilePath("/myTemporary", ".png");
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
         //把裁剪结果保存到临时文件
-        File file = i.g(generateFilePath);
-        if (com.blankj.utilcode.util.h.G(createBitmap)) {
+        File file = FileUtils.getFileByPath(generateFilePath);
+        if (createBitmap == null || createBitmap.getWidth() == 0 || createBitmap.getHeight() == 0) {
             Log.e("ImageUtils", "bitmap is empty.");
         } else if (createBitmap.isRecycled()) {
             Log.e("ImageUtils", "bitmap is recycled.");
         } else {
             boolean created = false;
-            // A new file is created only if no old file is left at the path and the i.c check on
-            // the parent directory passes.
-            if (file != null && (!file.exists() || file.delete()) && i.c(file.getParentFile())) {
+            // A new file is created only if no old file is left at the path and the
+            // FileUtils.createOrExistsDir check on the parent directory passes.
+            if (file != null && (!file.exists() || file.delete()) && FileUtils.createOrExistsDir(file.getParentFile())) {
                 try {
                     created = file.createNewFile();
                 } catch (IOException e) {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -99,7 +99,7 @@ public class SelAlbumIconActivity extends BaseAc<ActivitySelAlbumIconBinding> {
     public void onClickCallback(View v) {
         if (v.getId() == R.id.tvIconSave) {
             if (TextUtils.isEmpty(selPath)) {
-                U_2.a(2131755740);
+                ToastUtils.showShort(2131755740);
             } else {
                 // The path goes to IconCropActivity through a static field, not an intent extra.
                 IconCropActivity.selPath = selPath;

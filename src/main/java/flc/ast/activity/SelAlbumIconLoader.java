@@ -32,10 +32,10 @@ public final class SelAlbumIconLoader implements RxUtil.Callback {
         // is View.GONE.
         if (size > 0) {
             SelAlbumIconActivity.getIconAdapter(activity).setList(list);
-            ((ActivitySelAlbumIconBinding) activity.mDataBinding).rvAlbumIcon.setVisibility(0);
+            ((ActivitySelAlbumIconBinding) activity.mDataBinding).rv.setVisibility(0);
             ((ActivitySelAlbumIconBinding) activity.mDataBinding).noDataView.setVisibility(8);
         } else {
-            ((ActivitySelAlbumIconBinding) activity.mDataBinding).rvAlbumIcon.setVisibility(8);
+            ((ActivitySelAlbumIconBinding) activity.mDataBinding).rv.setVisibility(8);
             ((ActivitySelAlbumIconBinding) activity.mDataBinding).noDataView.setVisibility(0);
         }
     }

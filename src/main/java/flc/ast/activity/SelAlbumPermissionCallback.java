@@ -16,12 +16,12 @@ public final class SelAlbumPermissionCallback extends StkPermissionHelper.ACallb
     @Override
     public final void onGranted() {
         // Icons are loaded only after the permission is granted.
-        SelAlbumIconActivity.fetchIcons(this.activity);
+        SelAlbumIconActivity.loadData(this.activity);
     }
 
     @Override
     public final void onDenied(boolean neverAskAgain) {
-        ((ActivitySelAlbumIconBinding) this.activity.mDataBinding).rvAlbum.setVisibility(View.GONE);
+        ((ActivitySelAlbumIconBinding) this.activity.mDataBinding).rv.setVisibility(View.GONE);
         ((ActivitySelAlbumIconBinding) this.activity.mDataBinding).llNoPermission.setVisibility(View.VISIBLE);
     }
 }

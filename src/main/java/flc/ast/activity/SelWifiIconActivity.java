@@ -9,9 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import action.WifiIconDelayedTask;
-
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -25,6 +23,8 @@ import java.util.List;
 import listener.ViewClickListener;
 
 import stark.common.basic.event.EventStatProxy;
+
+import task.WifiIconDelayedTask;
 
 /**
  * 选择wifi图标
@@ -50,9 +50,9 @@ public class SelWifiIconActivity extends BaseAc<ActivitySelWifiIconBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
-        mDataBinding.ivBack.setOnClickListener(new ViewClickListener(this, 11));
-        mDataBinding.tvIconSave.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.containerLayout);
+        mDataBinding.wifiIconView.setOnClickListener(new ViewClickListener(this, 11));
+        mDataBinding.titleView.setOnClickListener(this);
     }
 
     @Override
@@ -86,9 +86,9 @@ public class SelWifiIconActivity extends BaseAc<ActivitySelWifiIconBinding> {
         list.add(new MyWifiIconBean("", 2131231783, getString(2131755435)));
         list.add(new MyWifiIconBean("", 2131231030, getString(2131755436)));
 
-        mDataBinding.rv.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mDataBinding.wifiListView.setLayoutManager(new GridLayoutManager(mContext, 4));
         iconAdapter = new WifiIconAdapter();
-        mDataBinding.rv.setAdapter(iconAdapter);
+        mDataBinding.wifiListView.setAdapter(iconAdapter);
         iconAdapter.setOnItemClickListener(this);
         iconAdapter.editMode = false;
         iconAdapter.setList(list);
@@ -114,7 +114,7 @@ public class SelWifiIconActivity extends BaseAc<ActivitySelWifiIconBinding> {
     public void onClickCallback(View v) {
         if (v.getId() == 2131298189) {
             if (TextUtils.isEmpty(selIconStr)) {
-                U_2.a(2131755740);
+                ToastUtils.showShort(2131755740);
             } else {
                 Intent intent = new Intent();
                 // Returns the choice under the same "ICON_PATH" key that the album screen uses for

@@ -32,7 +32,7 @@ import java.util.List;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.SPUtil;
-import tasks.WifiIconDelayedTask;
+import task.WifiIconDelayedTask;
 
 public class WiFiPasswordActivity extends BaseAc<ActivityWifiPasswordBinding> {
 
@@ -119,15 +119,15 @@ public class WiFiPasswordActivity extends BaseAc<ActivityWifiPasswordBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Kept for the edit and delete buttons, which act after the dialog is dismissed.
         selBean = recordAdapter.getItem(position);
-        Glide.with(this).load(selBean.a).into(dialogIcon);
-        dialogUsername.setText(selBean.b);
-        dialogPassword.setText(selBean.c);
+        Glide.with(this).load(selBean.iconPath).into(dialogIcon);
+        dialogUsername.setText(selBean.wifiName);
+        dialogPassword.setText(selBean.password);
         // Empty fields show the remark_tip placeholder. The 0x50 alpha dims that placeholder,
         // while real values stay fully opaque white.
-        dialogWeb.setText(TextUtils.isEmpty(selBean.d) ? getString(R.string.remark_tip) : selBean.d);
-        dialogWeb.setTextColor(TextUtils.isEmpty(selBean.d) ? Color.parseColor("#50FFFFFF") : Color.parseColor("#FFFFFF"));
-        dialogRemark.setText(TextUtils.isEmpty(selBean.e) ? getString(R.string.remark_tip) : selBean.e);
-        dialogRemark.setTextColor(TextUtils.isEmpty(selBean.e) ? Color.parseColor("#50FFFFFF") : Color.parseColor("#FFFFFF"));
+        dialogWeb.setText(TextUtils.isEmpty(selBean.type) ? getString(R.string.remark_tip) : selBean.type);
+        dialogWeb.setTextColor(TextUtils.isEmpty(selBean.type) ? Color.parseColor("#50FFFFFF") : Color.parseColor("#FFFFFF"));
+        dialogRemark.setText(TextUtils.isEmpty(selBean.remark) ? getString(R.string.remark_tip) : selBean.remark);
+        dialogRemark.setTextColor(TextUtils.isEmpty(selBean.remark) ? Color.parseColor("#50FFFFFF") : Color.parseColor("#FFFFFF"));
         myShowDialog.show();
     }
 
@@ -216,7 +216,7 @@ public class WiFiPasswordActivity extends BaseAc<ActivityWifiPasswordBinding> {
             for (int i = 0; i < recordBeans.size(); i++) {
                 // Records match by key, not by object identity, because the list was just parsed
                 // into new objects.
-                if (recordBeans.get(i).getKey().equals(selBean.getKey())) {
+                if (recordBeans.get(i).getId().equals(selBean.getId())) {
                     recordBeans.remove(i);
                 }
             }

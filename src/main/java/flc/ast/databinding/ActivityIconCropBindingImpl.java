@@ -5,7 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.widget.LinearLayout;
+
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.stark.imgedit.view.CropImageView;
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
@@ -28,6 +31,18 @@ public class ActivityIconCropBindingImpl extends ActivityIconCropBinding {
      * Zero at construction, so hasPendingBindings stays false until invalidateAll.
      */
     public long mDirtyFlags;
+
+    public ActivityIconCropBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
+    }
+
+    private ActivityIconCropBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CropImageView) bindings[2], (ImageViewTouch) bindings[3],
+                (ImageView) bindings[1], (TextView) bindings[4]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ActivityIconCropBindingImpl(DataBindingComponent bindingComponent, View root, CropImageView cropImageView, ImageViewTouch touchImageView, ImageView iconImageView, TextView titleTextView) {
         // Views arrive already resolved; argument order must match the parent's parameter order.

@@ -5,7 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.widget.LinearLayout;
+
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
@@ -28,6 +31,18 @@ public class ActivitySelWifiIconBindingImpl extends ActivitySelWifiIconBinding {
           sViewsWithIds.put(2131298189, 2);
           sViewsWithIds.put(2131296431, 3);
           sViewsWithIds.put(2131297768, 4);
+  }
+
+  public ActivitySelWifiIconBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+
+  private ActivitySelWifiIconBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (StkEvent1Container) bindings[3], (ImageView) bindings[1],
+        (StkRecycleView) bindings[4], (TextView) bindings[2]);
+    ((LinearLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
   }
 
   public ActivitySelWifiIconBindingImpl(DataBindingComponent bindingComponent,

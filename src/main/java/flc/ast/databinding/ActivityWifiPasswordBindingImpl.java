@@ -5,7 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.widget.LinearLayout;
+
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkLinearLayout;
@@ -32,6 +35,19 @@ public class ActivityWifiPasswordBindingImpl extends ActivityWifiPasswordBinding
           sViewsWithIds.put(2131297769, 4);
           sViewsWithIds.put(2131297580, 5);
           sViewsWithIds.put(2131298201, 6);
+  }
+
+  public ActivityWifiPasswordBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+  }
+
+  private ActivityWifiPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (StkEvent1Container) bindings[3], (ImageView) bindings[1],
+        (ImageView) bindings[2], (StkLinearLayout) bindings[5], (StkRecycleView) bindings[4],
+        (TextView) bindings[6]);
+    ((LinearLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
   }
 
   public ActivityWifiPasswordBindingImpl(DataBindingComponent bindingComponent,
