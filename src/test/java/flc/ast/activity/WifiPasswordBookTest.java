@@ -71,12 +71,11 @@ public class WifiPasswordBookTest {
         return message.getText().toString();
     }
 
-    private static AddWifiPassActivity save(AddWifiPassActivity form) {
+    private static void save(AddWifiPassActivity form) {
         form.mDataBinding.i.performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         idle(500);
         assertTrue(form.isFinishing());
-        return form;
     }
 
     private static RecyclerView rows(ActivityController<WiFiPasswordActivity> book) {
@@ -91,7 +90,7 @@ public class WifiPasswordBookTest {
     }
 
     @Test
-    public void addEditAndDeleteRecords() {
+    public void addEditAndDeleteRecords() throws InterruptedException {
         ActivityController<WiFiPasswordActivity> book = Robolectric.buildActivity(WiFiPasswordActivity.class).setup();
         WiFiPasswordActivity activity = book.get();
         assertEquals(View.VISIBLE, activity.mDataBinding.clNo.getVisibility());
@@ -102,7 +101,10 @@ public class WifiPasswordBookTest {
         assertTrue(AddWifiPassActivity.isAdd);
 
         save(form(true, "Home", "secret1", "WPA2", "hall"));
-        idle(1000);
+        // A record's id is the second it was saved in (the wall clock): let the next second come.
+        for (long second = System.currentTimeMillis() / 1000; System.currentTimeMillis() / 1000 == second; ) {
+            Thread.sleep(10);
+        }
         save(form(true, "Office", "secret2", "", ""));
         RecyclerView rows = rows(book);
         assertEquals(View.VISIBLE, activity.mDataBinding.ivAdd.getVisibility());
