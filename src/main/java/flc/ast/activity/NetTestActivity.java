@@ -4,7 +4,7 @@ import android.net.TrafficStats;
 import android.os.Handler;
 import android.view.View;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.NetworkUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -72,7 +72,7 @@ public class NetTestActivity extends BaseAc<ActivityNetTestBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.tvSsid.setText(n_2.a());
+        mDataBinding.tvSsid.setText(NetworkUtils.getSSID());
     }
 
     Handler mHandler = new Handler();

@@ -6,7 +6,7 @@ import android.os.Handler;
 import flc.ast.databinding.ActivityNetTestBinding;
 
 import stark.common.basic.utils.NetSpeedTestUtil;
-import tasks.WifiIconDelayedTask;
+import task.WifiIconDelayedTask;
 
 //网络测速回调类
 public final class NetTestSpeedCallback implements NetSpeedTestUtil.NetSpeedTestCallback {

@@ -3,9 +3,11 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ActivityNetTestBindingImpl extends ActivityNetTestBinding {
 
@@ -27,6 +29,18 @@ public class ActivityNetTestBindingImpl extends ActivityNetTestBinding {
      * Zero initially, so no pending bindings until invalidateAll.
      */
     public long mDirtyFlags;
+
+    public ActivityNetTestBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
+    }
+
+    private ActivityNetTestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3],
+                (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ActivityNetTestBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivTestState, TextView textView, TextView tvTestTime, TextView tvTest, TextView tvDnsTest, TextView tvTimeTest) {
         // Five TextViews follow in a row; swapping two compiles but wires the wrong view.

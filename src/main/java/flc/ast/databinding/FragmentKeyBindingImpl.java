@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding for a layout with nine mapped views and no variables. It only tracks a pending-rebind
  * bit.
@@ -24,6 +26,10 @@ public class FragmentKeyBindingImpl extends FragmentKeyBinding {
           sViewsWithIds.put(2131297759, 7);
           sViewsWithIds.put(2131298037, 8);
           sViewsWithIds.put(2131297763, 9);
+  }
+
+  public FragmentKeyBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, 0);
   }
 
   public FragmentKeyBindingImpl(Object bindingComponent,

@@ -2,7 +2,7 @@ package flc.ast.fragment;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.NetworkUtils;
 
 import flc.ast.databinding.FragmentHomeBinding;
 
@@ -22,7 +22,7 @@ public final class HomePermissionCallback extends StkPermissionHelper.ACallback 
     @Override
     public final void onGranted() {
         HomeFragment fragment = this.fragment;
-        ((FragmentHomeBinding) fragment.mDataBinding).networkInfoText.setText(n_2.a());
+        ((FragmentHomeBinding) fragment.mDataBinding).networkInfoText.setText(NetworkUtils.getSSID());
         ((FragmentHomeBinding) fragment.mDataBinding).permissionTipView.setVisibility(View.GONE);
         ((FragmentHomeBinding) fragment.mDataBinding).contentLayout.setVisibility(View.VISIBLE);
         // The fragment is notified last, after its views are updated.

@@ -7,7 +7,7 @@ import flc.ast.databinding.FragmentHomeBinding;
 
 import stark.common.basic.utils.NetSpeedTestUtil;
 
-import tasks.WifiIconDelayedTask;
+import task.WifiIconDelayedTask;
 
 public final class HomeSpeedTestCallback implements NetSpeedTestUtil.NetSpeedTestCallback {
 
