@@ -10,8 +10,8 @@ import android.os.Handler;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -54,11 +54,10 @@ public class NetSafeActivity extends BaseAc<ActivityNetSafeBinding> {
             // status steps on top of the running ones.
             if (isTest) return;
 
-            int networkState = n_2.a;
             // 获取系统服务
-            ConnectivityManager cManager = (ConnectivityManager) com.blankj.utilcode.util.h.o().getSystemService(Context.CONNECTIVITY_SERVICE);
-            // No service, no active network and a non-Wi-Fi network all end the same way: U_2.a
-            // gets the same id, and isTest stays false.
+            ConnectivityManager cManager = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
+            // No service, no active network and a non-Wi-Fi network all end the same way: the same
+            // toast, and isTest stays false.
             if (cManager != null) {
                 // 获取网络状态信息
                 NetworkInfo networkInfo = cManager.getActiveNetworkInfo();
@@ -66,10 +65,10 @@ public class NetSafeActivity extends BaseAc<ActivityNetSafeBinding> {
                 if (networkInfo != null && (networkInfo.getType() == ConnectivityManager.TYPE_WIFI)) {
                     startTest();
                 } else {
-                    U_2.a(2131755733);
+                    ToastUtils.showShort(2131755733);
                 }
             } else {
-                U_2.a(2131755733);
+                ToastUtils.showShort(2131755733);
             }
         }
     }

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import flc.ast.R;
-import flc.ast.TestNetwork;
+import flc.ast.TestDevice;
 import flc.ast.databinding.ActivityNetTestBinding;
 
 import java.time.Duration;
@@ -23,7 +23,7 @@ public class NetTestActivityTest {
 
     @Test
     public void speedsComeFromTheDeviceCounters() {
-        TestNetwork.connectWifi("HomeNet");
+        TestDevice.connectWifi("HomeNet");
         ShadowTrafficStats.setTotalRxBytes(0);
         ShadowTrafficStats.setTotalTxBytes(0);
         ActivityController<NetTestActivity> controller = Robolectric.buildActivity(NetTestActivity.class).setup();
