@@ -21,9 +21,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.n_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -63,13 +63,13 @@ public class WifiListActivity extends BaseAc<ActivityWifiListBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.clTitle);
-        mDataBinding.ivBack.setOnClickListener(v -> finish());
-        mDataBinding.tvSet.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.containerLayout);
+        mDataBinding.wifiIconView.setOnClickListener(v -> finish());
+        mDataBinding.titleView.setOnClickListener(this);
 
-        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.wifiListView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         wifiAdapter = new WifiAdapter();
-        mDataBinding.rvList.setAdapter(wifiAdapter);
+        mDataBinding.wifiListView.setAdapter(wifiAdapter);
         wifiAdapter.setOnItemClickListener(this);
 
         // The password dialog is built once here and reused for every tapped network.
@@ -79,7 +79,7 @@ public class WifiListActivity extends BaseAc<ActivityWifiListBinding> {
     @Override
     public void initData() {
         // The scan list is loaded only when this check passes. Otherwise the list stays empty.
-        if (v_2.c(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (PermissionUtils.isGranted(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.ACCESS_FINE_LOCATION)) {
             getWifiData();
         }
     }
@@ -107,7 +107,7 @@ public class WifiListActivity extends BaseAc<ActivityWifiListBinding> {
                 String pw = etInputPassword.getText().toString();
                 // An empty password only shows a hint. The dialog stays open so the user can type.
                 if (TextUtils.isEmpty(pw)) {
-                    U_2.a(R.string.password_tip);
+                    ToastUtils.showShort(R.string.password_tip);
                     return;
                 }
                 myInputDialog.dismiss();
@@ -158,10 +158,10 @@ public class WifiListActivity extends BaseAc<ActivityWifiListBinding> {
     private void getWifiData() {
         // Cleared first so repeated refreshes don't duplicate rows.
         listShow.clear();
-        ArrayList<ScanResult> wifiList = (ArrayList<ScanResult>) n_2.b().c;
+        ArrayList<ScanResult> wifiList = (ArrayList<ScanResult>) NetworkUtils.getWifiScanResult().getAllResults();
         // Every scan result gets its own row, so repeated or blank SSIDs each appear.
         for (ScanResult scanResult : wifiList) {
-            if (scanResult.SSID.equals(n_2.a())) {
+            if (scanResult.SSID.equals(NetworkUtils.getSSID())) {
                 listShow.add(new WifiItem(scanResult.SSID, true));
             } else {
                 listShow.add(new WifiItem(scanResult.SSID, false));
@@ -170,11 +170,11 @@ public class WifiListActivity extends BaseAc<ActivityWifiListBinding> {
         // With no rows, the settings button takes the list's place.
         if (listShow.size() > 0) {
             wifiAdapter.setList(listShow);
-            mDataBinding.rvList.setVisibility(View.VISIBLE);
-            mDataBinding.tvSet.setVisibility(View.GONE);
+            mDataBinding.wifiListView.setVisibility(View.VISIBLE);
+            mDataBinding.titleView.setVisibility(View.GONE);
         } else {
-            mDataBinding.rvList.setVisibility(View.GONE);
-            mDataBinding.tvSet.setVisibility(View.VISIBLE);
+            mDataBinding.wifiListView.setVisibility(View.GONE);
+            mDataBinding.titleView.setVisibility(View.VISIBLE);
         }
     }
 

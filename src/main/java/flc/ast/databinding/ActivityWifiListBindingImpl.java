@@ -3,9 +3,11 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
@@ -27,6 +29,18 @@ public class ActivityWifiListBindingImpl extends ActivityWifiListBinding {
           sViewsWithIds.put(2131296431, 2);
           sViewsWithIds.put(2131297770, 3);
           sViewsWithIds.put(2131298206, 4);
+  }
+
+  public ActivityWifiListBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+
+  private ActivityWifiListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (StkEvent1Container) bindings[2], (ImageView) bindings[1],
+        (StkRecycleView) bindings[3], (TextView) bindings[4]);
+    ((LinearLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
   }
 
   public ActivityWifiListBindingImpl(DataBindingComponent bindingComponent,
