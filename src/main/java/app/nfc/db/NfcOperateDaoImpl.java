@@ -16,7 +16,7 @@ import com.stark.nfc.lib.model.db.NfcOperateDao;
 import java.util.ArrayList;
 import java.util.List;
 
-import translate.TranslateResultListener;
+import callback.TranslateResultListener;
 import stark.common.apis.stk.ApiStatisticApi;
 import stark.common.apis.stk.KeyType;
 import stark.common.basic.retrofit.IReqRetCallback;

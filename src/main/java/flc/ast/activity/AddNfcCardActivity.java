@@ -12,8 +12,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.reflect.TypeToken;
 import com.stark.nfc.lib.NfcBaseActivity;
 import com.stark.nfc.lib.model.NfcOperateRet;
@@ -79,7 +79,7 @@ public class AddNfcCardActivity extends NfcBaseActivity<ActivityAddNfcCardBindin
     private void showValidTagResult(NfcOperateRet result) {
         // The message is shown whether or not the read returned data.
         if (!TextUtils.isEmpty(result.msg)) {
-            U_2.b(result.msg);
+            ToastUtils.showShort(result.msg);
         }
         // Without data, nothing is shown or saved. The prompts below are reset in either case.
         if (result.data != null) {
@@ -108,18 +108,18 @@ public class AddNfcCardActivity extends NfcBaseActivity<ActivityAddNfcCardBindin
         myNfcCardBeans.add(new MyNfcCardBean(time, isBus));
         String json = SPUtil.getString(mContext, "NFC_CARD_RECORD", "");
         if (!TextUtils.isEmpty(json)) {
-            List<MyNfcCardBean> list = j_2.b(json, new TypeToken<List<MyNfcCardBean>>() {
+            List<MyNfcCardBean> list = GsonUtils.fromJson(json, new TypeToken<List<MyNfcCardBean>>() {
             }.getType());
             if (list != null && list.size() > 0) {
                 list.addAll(myNfcCardBeans);
-                String json1 = j_2.d(list);
+                String json1 = GsonUtils.toJson(list);
                 SPUtil.putString(mContext, "NFC_CARD_RECORD", json1);
             } else {
-                String json2 = j_2.d(myNfcCardBeans);
+                String json2 = GsonUtils.toJson(myNfcCardBeans);
                 SPUtil.putString(mContext, "NFC_CARD_RECORD", json2);
             }
         } else {
-            String json3 = j_2.d(myNfcCardBeans);
+            String json3 = GsonUtils.toJson(myNfcCardBeans);
             SPUtil.putString(mContext, "NFC_CARD_RECORD", json3);
         }
     }

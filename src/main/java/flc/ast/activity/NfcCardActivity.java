@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.stark.nfc.lib.model.NfcOpType;
@@ -65,11 +65,11 @@ public class NfcCardActivity extends BaseAc<ActivityNfcCardBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
-        mDataBinding.ivBack.setOnClickListener(new ViewClickListener(this, 9));
-        mDataBinding.rv.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.imageView.setOnClickListener(new ViewClickListener(this, 9));
+        mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         cardAdapter = new NfcCardAdapter();
-        mDataBinding.rv.setAdapter(cardAdapter);
+        mDataBinding.recycleView.setAdapter(cardAdapter);
         cardAdapter.setOnItemClickListener(this);
         identifyDialog();
     }
@@ -136,7 +136,7 @@ public class NfcCardActivity extends BaseAc<ActivityNfcCardBinding> {
         // default icon.
         String json = SPUtil.getString(this, "NFC_CARD_RECORD", "");
         if (!TextUtils.isEmpty(json)) {
-            List<MyNfcCardBean> myNfcCardBeans = j_2.b(json, new TypeToken<List<MyNfcCardBean>>() {
+            List<MyNfcCardBean> myNfcCardBeans = GsonUtils.fromJson(json, new TypeToken<List<MyNfcCardBean>>() {
             }.getType());
             if (myNfcCardBeans != null && myNfcCardBeans.size() > 0) {
                 // Starts with the default, so the default stays when no record matches.

@@ -3,9 +3,11 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkEvent1Container;
 
@@ -31,6 +33,18 @@ public class ActivityAddNfcCardBindingImpl extends ActivityAddNfcCardBinding {
      * Starts at 0, so hasPendingBindings reports false until invalidateAll sets the flag.
      */
     public long mDirtyFlags;
+
+    public ActivityAddNfcCardBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
+    }
+
+    private ActivityAddNfcCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[3], (ImageView) bindings[1], (TextView) bindings[4],
+                (TextView) bindings[5], (TextView) bindings[2]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ActivityAddNfcCardBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container, ImageView imgAdd, TextView imgBack, TextView titleTextView, TextView tvSelectCard) {
         super(bindingComponent, root, container, imgAdd, imgBack, titleTextView, tvSelectCard);

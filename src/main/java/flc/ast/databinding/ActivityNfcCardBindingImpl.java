@@ -3,9 +3,11 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
@@ -28,6 +30,18 @@ public class ActivityNfcCardBindingImpl extends ActivityNfcCardBinding {
      * Starts at 0, so hasPendingBindings is false until invalidateAll.
      */
     public long mDirtyFlags;
+
+    public ActivityNfcCardBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
+    }
+
+    private ActivityNfcCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[2], (ImageView) bindings[1], (StkRecycleView) bindings[3],
+                (TextView) bindings[4]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ActivityNfcCardBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container, ImageView imageView, StkRecycleView recycleView, TextView titleTextView) {
         // Views come in resolved; argument order must match the parent's parameter order.

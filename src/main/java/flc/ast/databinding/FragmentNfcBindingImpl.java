@@ -3,8 +3,10 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkLinearLayout;
 
@@ -22,6 +24,18 @@ public class FragmentNfcBindingImpl extends FragmentNfcBinding {
           sViewsWithIds.put(2131296719, 1);
           sViewsWithIds.put(2131297570, 2);
           sViewsWithIds.put(2131297571, 3);
+  }
+
+  public FragmentNfcBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private FragmentNfcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (ImageView) bindings[1], (StkLinearLayout) bindings[2],
+        (StkLinearLayout) bindings[3]);
+    ((LinearLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
   }
 
   public FragmentNfcBindingImpl(DataBindingComponent bindingComponent,

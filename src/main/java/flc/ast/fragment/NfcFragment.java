@@ -2,7 +2,7 @@ package flc.ast.fragment;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.nfc.lib.model.NfcUtil;
 
 import flc.ast.R;
@@ -24,7 +24,7 @@ public class NfcFragment extends BaseNoModelFragment<FragmentNfcBinding> {
      */
     private void gotoAddNfc(boolean isBus) {
         if (!NfcUtil.isSupportNfc()) {
-            U_2.a(2131755820);
+            ToastUtils.showShort(2131755820);
             return;
         }
 
