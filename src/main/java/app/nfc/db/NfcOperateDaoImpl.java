@@ -225,7 +225,7 @@ public final class NfcOperateDaoImpl implements NfcOperateDao,TranslateResultLis
     } else {
       // Passes the original message and result through unchanged.
       listener.onResult(success, msg, translateRet);
-      ApiStatisticApi.instance().apiCall(null, KeyType.BD_TRANSLATE, true, srcText.length(), null);
+      ApiStatisticApi.instance().apiCall(null, KeyType.BD_TRANSLATE, success, srcText.length(), null);
     }
   }
 }
