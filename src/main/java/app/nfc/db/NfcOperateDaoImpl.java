@@ -16,7 +16,7 @@ import com.stark.nfc.lib.model.db.NfcOperateDao;
 import java.util.ArrayList;
 import java.util.List;
 
-import translate.TranslateResultListener;
+import callback.TranslateResultListener;
 import stark.common.apis.stk.ApiStatisticApi;
 import stark.common.apis.stk.KeyType;
 import stark.common.basic.retrofit.IReqRetCallback;
@@ -225,7 +225,7 @@ public final class NfcOperateDaoImpl implements NfcOperateDao,TranslateResultLis
     } else {
       // Passes the original message and result through unchanged.
       listener.onResult(success, msg, translateRet);
-      ApiStatisticApi.instance().apiCall(null, KeyType.BD_TRANSLATE, true, srcText.length(), null);
+      ApiStatisticApi.instance().apiCall(null, KeyType.BD_TRANSLATE, success, srcText.length(), null);
     }
   }
 }
