@@ -1,13 +1,33 @@
 package shared;
 
+import com.blankj.utilcode.util.ToastUtils;
+
+import flc.ast.R;
+import flc.ast.activity.WifiListActivity;
+
+import wificonnect.WifiConnector;
+
 /**
- * A 3x3 matrix in the row-major order of android.graphics.Matrix#getValues.
+ * Two uses under one name. Made of a 3x3 matrix (in the row-major order of
+ * android.graphics.Matrix#getValues), it gives the matrix's inverse. As WifiListActivity's connect
+ * callback (kind 20), it closes the connecting dialog, says how the connection went and reloads
+ * the list.
  */
-public class MatrixHelper {
+public final class MatrixHelper implements WifiConnector.ConnectCallback {
+    private final WifiListActivity activity;
+    private final int kind;
     private final float[] values;
 
     public MatrixHelper(float[] values) {
+        this.activity = null;
+        this.kind = 0;
         this.values = values;
+    }
+
+    public MatrixHelper(WifiListActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+        this.values = null;
     }
 
     /** The inverse: the adjugate divided by the determinant. */
@@ -24,5 +44,12 @@ public class MatrixHelper {
 
     public float[] getValues() {
         return values;
+    }
+
+    @Override
+    public void onConnectResult(boolean connected, String ssid) {
+        activity.dismissDialog();
+        ToastUtils.showShort(connected ? activity.getString(R.string.connect_success, ssid) : activity.getString(R.string.connect_fail));
+        WifiListActivity.refreshWifiData(activity);
     }
 }

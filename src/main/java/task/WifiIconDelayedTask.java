@@ -5,13 +5,16 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 
+import flc.ast.R;
 import flc.ast.activity.AddWifiPassActivity;
 import flc.ast.activity.IconCropActivity;
+import flc.ast.activity.NetTestSpeedCallback;
 import flc.ast.activity.SelWifiIconActivity;
 import flc.ast.activity.WiFiPasswordActivity;
+import flc.ast.databinding.ActivityNetTestBinding;
 
 /**
- * A step that a screen runs later on its main thread; kind tells which screen and step.
+ * A step that a screen posts to run a little later; kind says which screen and what it does.
  */
 public final class WifiIconDelayedTask implements Runnable {
     public final Object owner;
@@ -43,6 +46,10 @@ public final class WifiIconDelayedTask implements Runnable {
                 }
                 break;
             }
+            case 13:
+                // The speed test finished: the button reads start again.
+                ((ActivityNetTestBinding) ((NetTestSpeedCallback) owner).activity.mDataBinding).tvStart.setText(R.string.start_test);
+                break;
             case 14: {
                 // An album picture was cropped: hand it back as the chosen icon.
                 SelWifiIconActivity activity = (SelWifiIconActivity) owner;
