@@ -12,6 +12,8 @@ import flc.ast.activity.NetTestSpeedCallback;
 import flc.ast.activity.SelWifiIconActivity;
 import flc.ast.activity.WiFiPasswordActivity;
 import flc.ast.databinding.ActivityNetTestBinding;
+import flc.ast.fragment.HomeFragment;
+import flc.ast.fragment.HomeSpeedTestCallback;
 
 /**
  * A step that a screen posts to run a little later; kind says which screen and what it does.
@@ -65,6 +67,14 @@ public final class WifiIconDelayedTask implements Runnable {
                 WiFiPasswordActivity activity = (WiFiPasswordActivity) owner;
                 activity.dismissDialog();
                 WiFiPasswordActivity.refreshRecord(activity);
+                break;
+            }
+            case 16: {
+                // Home's speed test finished: a new one starts while the page is shown.
+                HomeFragment fragment = ((HomeSpeedTestCallback) owner).fragment;
+                if (fragment.isAdded()) {
+                    HomeFragment.onPermissionGranted(fragment);
+                }
                 break;
             }
         }
