@@ -16,8 +16,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
+import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -43,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordIconTest {
@@ -95,6 +98,9 @@ public class RecordIconTest {
     private static File picture(String name, int width, int height) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
+        Paint blue = new Paint();
+        blue.setColor(Color.BLUE);
+        new Canvas(bitmap).drawRect(width / 2f, 0, width, height, blue);
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -187,6 +193,7 @@ public class RecordIconTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cropWritesTheFramedPartOfThePicture() throws Exception {
         IconCropActivity.selPath = picture("wide.png", 640, 160).getPath();
         IconCropActivity crop = Robolectric.buildActivity(IconCropActivity.class).setup().get();
@@ -209,5 +216,8 @@ public class RecordIconTest {
         assertNotNull(icon);
         assertEquals(240, icon.getWidth());
         assertEquals(80, icon.getHeight());
+        // The picture is red left of x 320 and blue right of it: the frame holds both sides.
+        assertEquals(Color.RED, icon.getPixel(0, 40));
+        assertEquals(Color.BLUE, icon.getPixel(239, 40));
     }
 }
