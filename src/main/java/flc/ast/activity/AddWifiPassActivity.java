@@ -111,7 +111,7 @@ public class AddWifiPassActivity extends BaseAc<ActivityAddWifiPassBinding> {
             List<MyWifiRecordBean> list = GsonUtils.fromJson(json, new TypeToken<List<MyWifiRecordBean>>() {
             }.getType());
             if (list != null && list.size() > 0) {
-                if (isAdd) {
+                if (isAdd || editBean == null) {
                     list.addAll(myWifiRecordBeans);
                 } else {
                     // In edit mode, every stored record whose getId equals editBean's has its

@@ -30,6 +30,7 @@ public class AntiNetActivity extends BaseAc<ActivityAntiNetBinding> {
 
     private AntiNetAdapter antiNetAdapter;
     private List<String> listShow = new ArrayList<>();
+    private ObjectAnimator animator;
 
     /**
      * Static accessors that hand out an instance's adapter and result list.
@@ -85,9 +86,8 @@ public class AntiNetActivity extends BaseAc<ActivityAntiNetBinding> {
     }
 
     private void startAnim() {
-        // Turns one full circle per second, at constant speed, with no end; nothing in this class
-        // stops it.
-        ObjectAnimator animator = ObjectAnimator.ofFloat(mDataBinding.c, "rotation", 0, 360);
+        // Turns one full circle per second, at constant speed, until the screen is destroyed.
+        animator = ObjectAnimator.ofFloat(mDataBinding.c, "rotation", 0, 360);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setInterpolator(new LinearInterpolator());
         animator.setDuration(1000);
@@ -101,5 +101,11 @@ public class AntiNetActivity extends BaseAc<ActivityAntiNetBinding> {
         // Results from earlier scans are cleared, so a retry starts from an empty list.
         listShow.clear();
         LanDevScanner.getInstance().startScan(new LanScanCallback(this, 21));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        animator.cancel();
     }
 }

@@ -67,6 +67,7 @@ public final class IconCropCallback implements RxUtil.Callback {
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
         //把裁剪结果保存到临时文件
         File file = FileUtils.getFileByPath(generateFilePath);
+        String savedPath = "";
         if (createBitmap == null || createBitmap.getWidth() == 0 || createBitmap.getHeight() == 0) {
             Log.e("ImageUtils", "bitmap is empty.");
         } else if (createBitmap.isRecycled()) {
@@ -87,7 +88,7 @@ public final class IconCropCallback implements RxUtil.Callback {
                 try {
                     outputStream = new BufferedOutputStream(new FileOutputStream(file));
                     // PNG is lossless, so the quality value 100 has no effect.
-                    createBitmap.compress(compressFormat, 100, outputStream);
+                    if (createBitmap.compress(compressFormat, 100, outputStream)) savedPath = generateFilePath;
                 } catch (IOException e) {
                     e.printStackTrace();
                 } finally {
@@ -103,8 +104,8 @@ public final class IconCropCallback implements RxUtil.Callback {
                 Log.e("ImageUtils", "create or delete file <" + file + "> failed.");
             }
         }
-        // Emitted on every branch above, including the ones that only log, so accept always
-        // receives this path.
-        observableEmitter.onNext(generateFilePath);
+        // Emitted on every branch above; the ones that only log send an empty path, which the
+        // callers ignore.
+        observableEmitter.onNext(savedPath);
     }
 }

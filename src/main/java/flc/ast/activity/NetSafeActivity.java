@@ -28,6 +28,7 @@ import stark.common.basic.event.EventStatProxy;
 public class NetSafeActivity extends BaseAc<ActivityNetSafeBinding> {
 
     private ObjectAnimator rotaAnimator;
+    private AnimatorSet logAnimSet;
     /**
      * Set when a check starts and cleared only through resetTest. While it is true, taps on the
      * start button do nothing.
@@ -94,8 +95,8 @@ public class NetSafeActivity extends BaseAc<ActivityNetSafeBinding> {
     }
 
     /**
-     * The five log icons spin together at one linear turn per second with no end. No reference to
-     * the set is kept.
+     * The five log icons spin together at one linear turn per second until the next check or until
+     * the screen is destroyed.
      */
     private void startAnimLog() {
         ObjectAnimator s = ObjectAnimator.ofFloat(mDataBinding.ivLog1, "rotation", 0, 360);
@@ -108,11 +109,12 @@ public class NetSafeActivity extends BaseAc<ActivityNetSafeBinding> {
         r.setRepeatCount(ValueAnimator.INFINITE);
         ObjectAnimator i = ObjectAnimator.ofFloat(mDataBinding.ivLog5, "rotation", 0, 360);
         i.setRepeatCount(ValueAnimator.INFINITE);
-        AnimatorSet animSet = new AnimatorSet();
-        animSet.playTogether(s, m, l, r, i);
-        animSet.setInterpolator(new LinearInterpolator());
-        animSet.setDuration(1000);
-        animSet.start();
+        if (logAnimSet != null) logAnimSet.cancel();
+        logAnimSet = new AnimatorSet();
+        logAnimSet.playTogether(s, m, l, r, i);
+        logAnimSet.setInterpolator(new LinearInterpolator());
+        logAnimSet.setDuration(1000);
+        logAnimSet.start();
     }
 
     private void startAnim() {
@@ -158,5 +160,11 @@ public class NetSafeActivity extends BaseAc<ActivityNetSafeBinding> {
     @Override
     public void initData() {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (logAnimSet != null) logAnimSet.cancel();
     }
 }

@@ -138,7 +138,6 @@ public class WifiListActivity extends BaseAc<ActivityWifiListBinding> {
      */
     private void ApplicationInfo(Activity activity) {
         Intent localIntent = new Intent();
-        localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
         localIntent.setData(Uri.fromParts("package", activity.getPackageName(), null));
         startActivityForResult(localIntent, GET_PERMISSION);

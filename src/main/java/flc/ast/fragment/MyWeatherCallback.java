@@ -92,7 +92,7 @@ public final class MyWeatherCallback implements TranslateResultListener {
         if (aqi != null && !TextUtils.isEmpty(aqi)) {
             int intValue = Integer.parseInt(aqi);
             // Each band includes its upper bound: 50 falls in the first band and 51 in the second.
-            // Any value above 350 leaves the label empty.
+            // Any value above 300 is severe.
             if (intValue <= 50) {
                 string = context.getString(2131755051);
             } else if (intValue <= 100) {
@@ -103,7 +103,7 @@ public final class MyWeatherCallback implements TranslateResultListener {
                 string = context.getString(2131755054);
             } else if (intValue <= 300) {
                 string = context.getString(2131755055);
-            } else if (intValue <= 350) {
+            } else {
                 string = context.getString(2131755056);
             }
         }

@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -94,5 +98,27 @@ public class WifiListActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(activity.getString(R.string.connect_fail), TestDevice.latestToast());
+    }
+
+    @Test
+    public void emptyScanOffersTheAppSettingsThenScansAgainOnReturn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        WifiManager wifi = TestDevice.connectWifi("HomeNet");
+        WifiListActivity activity = Robolectric.buildActivity(WifiListActivity.class).setup().get();
+        assertEquals(View.VISIBLE, activity.mDataBinding.titleView.getVisibility());
+        activity.mDataBinding.titleView.performClick();
+        ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.intent.getAction());
+        // A new task would hand back a cancelled result before the user is back from settings.
+        assertEquals(0, settings.intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
+
+        List<ScanResult> results = new ArrayList<>();
+        results.add(scan("Cafe"));
+        shadowOf(wifi).setScanResults(results);
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.mDataBinding.wifiListView.getVisibility());
+        assertEquals(1, activity.mDataBinding.wifiListView.getAdapter().getItemCount());
     }
 }

@@ -157,4 +157,14 @@ public class WifiPasswordBookTest {
         }
         assertEquals("", SPUtil.getString(forms[0], "WIFI_RECORD", ""));
     }
+
+    @Test
+    public void saveWithNoRecordToEditAddsANewOne() {
+        AddWifiPassActivity.isAdd = true;
+        save(form(true, "Home", "secret1"));
+        AddWifiPassActivity.isAdd = false;
+        AddWifiPassActivity.editBean = null;
+        save(form(true, "Office", "secret2"));
+        assertEquals("Office", stored().get(1).wifiName);
+    }
 }
