@@ -33,8 +33,8 @@ public final class LanScanCallback implements LanDevScanner.IScanListener {
 
     @Override
     public void onScanEnd() {
-        activity.mDataBinding.e.setVisibility(View.VISIBLE);
-        activity.mDataBinding.b.setVisibility(View.VISIBLE);
-        activity.mDataBinding.f.setVisibility(View.GONE);
+        activity.mDataBinding.llAntiNetResult.setVisibility(View.VISIBLE);
+        activity.mDataBinding.tvRetry.setVisibility(View.VISIBLE);
+        activity.mDataBinding.rlAntiNetScanning.setVisibility(View.GONE);
     }
 }

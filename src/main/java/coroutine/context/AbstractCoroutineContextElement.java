@@ -38,12 +38,12 @@ public abstract class AbstractCoroutineContextElement implements Element {
 
     @Override
     public CoroutineContext minusKey(Key key) {
-        return A0.a_2.y(this, key);
+        return CoroutineContextDefaults.minusKey(this, key);
     }
 
     @Override
     public CoroutineContext plus(CoroutineContext coroutineContext) {
         Intrinsics.checkNotNullParameter(coroutineContext, "context");
-        return A0.a_2.B(this, coroutineContext);
+        return CoroutineContextDefaults.plus(this, coroutineContext);
     }
 }

@@ -54,7 +54,7 @@ public final class CombinedContext implements CoroutineContext {
 
     @Override
     public CoroutineContext plus(CoroutineContext coroutineContext) {
-        return A0.a_2.B(this, coroutineContext);
+        return CoroutineContextDefaults.plus(this, coroutineContext);
     }
 
     private Set<Element> elements() {

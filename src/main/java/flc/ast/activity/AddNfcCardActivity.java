@@ -93,9 +93,9 @@ public class AddNfcCardActivity extends NfcBaseActivity<ActivityAddNfcCardBindin
             saveRecord(time);
             myIdentifyDialog.show();
         }
-        mDataBinding.d.setText(R.string.d_nfc_detect_try_present_card);
-        mDataBinding.c.setText(R.string.d_nfc_present_card_to_start);
-        mDataBinding.c.setBackgroundResource(R.drawable.selector_btn_start);
+        mDataBinding.tvAddNfcPrompt.setText(R.string.d_nfc_detect_try_present_card);
+        mDataBinding.tvAddNfcStart.setText(R.string.d_nfc_present_card_to_start);
+        mDataBinding.tvAddNfcStart.setBackgroundResource(R.drawable.selector_btn_start);
     }
 
     /**
@@ -128,9 +128,9 @@ public class AddNfcCardActivity extends NfcBaseActivity<ActivityAddNfcCardBindin
     public void onDetectValidTag() {
         // Puts the prompts into the reading state before the read starts; showValidTagResult sets
         // them back afterwards.
-        mDataBinding.d.setText(R.string.d_nfc_detect_back_present_card);
-        mDataBinding.c.setText(R.string.d_nfc_present_card_stop);
-        mDataBinding.c.setBackgroundResource(R.drawable.selector_btn_stop);
+        mDataBinding.tvAddNfcPrompt.setText(R.string.d_nfc_detect_back_present_card);
+        mDataBinding.tvAddNfcStart.setText(R.string.d_nfc_present_card_stop);
+        mDataBinding.tvAddNfcStart.setBackgroundResource(R.drawable.selector_btn_stop);
 
         // The read result is handled in showValidTagResult.
         NfcTagAccessor.instance().read(ret -> showValidTagResult(ret));
@@ -138,8 +138,8 @@ public class AddNfcCardActivity extends NfcBaseActivity<ActivityAddNfcCardBindin
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new ViewClickListener(this, 3));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivAddNfcBack.setOnClickListener(new ViewClickListener(this, 3));
         identifyDialog();
     }
 
@@ -152,7 +152,7 @@ public class AddNfcCardActivity extends NfcBaseActivity<ActivityAddNfcCardBindin
 
     @Override
     public void initData() {
-        mDataBinding.e.setText(getString(isBus ? R.string.WLK : R.string.BJK));
+        mDataBinding.tvAddNfcCardType.setText(getString(isBus ? R.string.WLK : R.string.BJK));
     }
 
     @Override

@@ -52,22 +52,22 @@ public class AddWifiPassActivity extends BaseAc<ActivityAddWifiPassBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.b);
-        mDataBinding.g.setOnClickListener(new ViewClickListener(this, 4));
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
+        mDataBinding.addWifiBack.setOnClickListener(new ViewClickListener(this, 4));
+        mDataBinding.tvConfirm.setOnClickListener(this);
+        mDataBinding.ivIcon.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
         if (!isAdd && editBean != null) {
             iconPath = editBean.iconPath;
-            Glide.with(this).load(editBean.iconPath).into(mDataBinding.h);
-            mDataBinding.e.setText(editBean.wifiName);
-            mDataBinding.c.setText(editBean.password);
-            mDataBinding.f.setText(editBean.type + "");
-            mDataBinding.d.setText("" + editBean.remark);
+            Glide.with(this).load(editBean.iconPath).into(mDataBinding.ivIcon);
+            mDataBinding.addWifiName.setText(editBean.wifiName);
+            mDataBinding.addWifiPassword.setText(editBean.password);
+            mDataBinding.addWifiType.setText(editBean.type + "");
+            mDataBinding.addWifiRemark.setText("" + editBean.remark);
         }
     }
 
@@ -84,10 +84,10 @@ public class AddWifiPassActivity extends BaseAc<ActivityAddWifiPassBinding> {
     }
 
     private void saveWifiPass() {
-        String wifiName = mDataBinding.e.getText().toString();
-        String password = mDataBinding.c.getText().toString();
-        String type = mDataBinding.f.getText().toString();
-        String desc = mDataBinding.d.getText().toString();
+        String wifiName = mDataBinding.addWifiName.getText().toString();
+        String password = mDataBinding.addWifiPassword.getText().toString();
+        String type = mDataBinding.addWifiType.getText().toString();
+        String desc = mDataBinding.addWifiRemark.getText().toString();
         // The checks run in order: icon, name, then password. The first one missing shows its
         // message and nothing is saved. Type and remark may be empty.
         if (TextUtils.isEmpty(iconPath)) {
@@ -151,7 +151,7 @@ public class AddWifiPassActivity extends BaseAc<ActivityAddWifiPassBinding> {
             String icon = data.getStringExtra("ICON_PATH");
             if (!TextUtils.isEmpty(icon)) {
                 iconPath = icon;
-                Glide.with(this).load(icon).into(mDataBinding.h);
+                Glide.with(this).load(icon).into(mDataBinding.ivIcon);
             }
         }
     }

@@ -50,12 +50,12 @@ public class AntiNetActivity extends BaseAc<ActivityAntiNetBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.d.setOnClickListener(new ViewClickListener(this, 5));
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.g.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivAntiNetBack.setOnClickListener(new ViewClickListener(this, 5));
+        mDataBinding.tvRetry.setOnClickListener(this);
+        mDataBinding.rvAntiNet.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         antiNetAdapter = new AntiNetAdapter();
-        mDataBinding.g.setAdapter(antiNetAdapter);
+        mDataBinding.rvAntiNet.setAdapter(antiNetAdapter);
     }
 
     @Override
@@ -67,14 +67,14 @@ public class AntiNetActivity extends BaseAc<ActivityAntiNetBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.i.setText(R.string.B_network_network);
-        mDataBinding.j.setText(R.string.B_network_network);
+        mDataBinding.tvAntiNetSsid.setText(R.string.B_network_network);
+        mDataBinding.tvAntiNetWifiName.setText(R.string.B_network_network);
 
         // startTest is called right after this request, without waiting for its outcome.
         getPermission();
-        mDataBinding.f.setVisibility(View.VISIBLE);
-        mDataBinding.e.setVisibility(View.GONE);
-        mDataBinding.b.setVisibility(View.GONE);
+        mDataBinding.rlAntiNetScanning.setVisibility(View.VISIBLE);
+        mDataBinding.llAntiNetResult.setVisibility(View.GONE);
+        mDataBinding.tvRetry.setVisibility(View.GONE);
         startAnim();
         startTest();
     }
@@ -87,7 +87,7 @@ public class AntiNetActivity extends BaseAc<ActivityAntiNetBinding> {
 
     private void startAnim() {
         // Turns one full circle per second, at constant speed, until the screen is destroyed.
-        animator = ObjectAnimator.ofFloat(mDataBinding.c, "rotation", 0, 360);
+        animator = ObjectAnimator.ofFloat(mDataBinding.ivAntiNetScan, "rotation", 0, 360);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setInterpolator(new LinearInterpolator());
         animator.setDuration(1000);
@@ -95,9 +95,9 @@ public class AntiNetActivity extends BaseAc<ActivityAntiNetBinding> {
     }
 
     private void startTest() {
-        mDataBinding.f.setVisibility(View.VISIBLE);
-        mDataBinding.e.setVisibility(View.GONE);
-        mDataBinding.b.setVisibility(View.GONE);
+        mDataBinding.rlAntiNetScanning.setVisibility(View.VISIBLE);
+        mDataBinding.llAntiNetResult.setVisibility(View.GONE);
+        mDataBinding.tvRetry.setVisibility(View.GONE);
         // Results from earlier scans are cleared, so a retry starts from an empty list.
         listShow.clear();
         LanDevScanner.getInstance().startScan(new LanScanCallback(this, 21));

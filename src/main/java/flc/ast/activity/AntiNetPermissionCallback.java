@@ -16,7 +16,7 @@ public final class AntiNetPermissionCallback extends StkPermissionHelper.ACallba
     @Override
     public final void onGranted() {
         AntiNetActivity antiNetActivity = this.activity;
-        ((ActivityAntiNetBinding) antiNetActivity.mDataBinding).i.setText(NetworkUtils.getSSID());
-        ((ActivityAntiNetBinding) antiNetActivity.mDataBinding).j.setText(NetworkUtils.getSSID());
+        ((ActivityAntiNetBinding) antiNetActivity.mDataBinding).tvAntiNetSsid.setText(NetworkUtils.getSSID());
+        ((ActivityAntiNetBinding) antiNetActivity.mDataBinding).tvAntiNetWifiName.setText(NetworkUtils.getSSID());
     }
 }

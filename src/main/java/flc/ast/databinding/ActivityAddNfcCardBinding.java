@@ -15,18 +15,20 @@ import stark.common.basic.view.container.StkEvent1Container;
  */
 public abstract class ActivityAddNfcCardBinding extends ViewDataBinding {
 
-    public final StkEvent1Container a;
-    public final ImageView b;
-    public final TextView c;
-    public final TextView d;
-    public final TextView e;
+    public final StkEvent1Container event1Container;
+    public final ImageView ivAddNfcBack;
+    public final TextView tvAddNfcStart;
+    public final TextView tvAddNfcPrompt;
+    public final TextView tvAddNfcCardType;
 
-    public ActivityAddNfcCardBinding(DataBindingComponent _bindingComponent, View _root, StkEvent1Container a, ImageView b, TextView c, TextView d, TextView e) {
+    public ActivityAddNfcCardBinding(DataBindingComponent _bindingComponent, View _root,
+            StkEvent1Container event1Container, ImageView ivAddNfcBack, TextView tvAddNfcStart,
+            TextView tvAddNfcPrompt, TextView tvAddNfcCardType) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.event1Container = event1Container;
+        this.ivAddNfcBack = ivAddNfcBack;
+        this.tvAddNfcStart = tvAddNfcStart;
+        this.tvAddNfcPrompt = tvAddNfcPrompt;
+        this.tvAddNfcCardType = tvAddNfcCardType;
     }
 }

@@ -46,8 +46,8 @@ public class ActivityAddNfcCardBindingImpl extends ActivityAddNfcCardBinding {
         invalidateAll();
     }
 
-    public ActivityAddNfcCardBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container, ImageView imgAdd, TextView imgBack, TextView titleTextView, TextView tvSelectCard) {
-        super(bindingComponent, root, container, imgAdd, imgBack, titleTextView, tvSelectCard);
+    public ActivityAddNfcCardBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, ImageView ivAddNfcBack, TextView tvAddNfcStart, TextView tvAddNfcPrompt, TextView tvAddNfcCardType) {
+        super(bindingComponent, root, event1Container, ivAddNfcBack, tvAddNfcStart, tvAddNfcPrompt, tvAddNfcCardType);
     }
 
     @Override

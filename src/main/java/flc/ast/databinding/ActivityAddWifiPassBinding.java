@@ -13,32 +13,32 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
 /**
- * Binding of activity_add_wifi_pass: c password, d remark, e Wi-Fi name, f type, g back, h icon,
- * i confirm.
+ * Binding of activity_add_wifi_pass.
  */
 public abstract class ActivityAddWifiPassBinding extends ViewDataBinding {
-    public final StkEvent1Container a;
-    public final StkEvent5Container b;
-    public final EditText c;
-    public final EditText d;
-    public final EditText e;
-    public final EditText f;
-    public final ImageView g;
-    public final RoundImageView h;
-    public final TextView i;
+    public final StkEvent1Container event1Container;
+    public final StkEvent5Container event5Container;
+    public final EditText addWifiPassword;
+    public final EditText addWifiRemark;
+    public final EditText addWifiName;
+    public final EditText addWifiType;
+    public final ImageView addWifiBack;
+    public final RoundImageView ivIcon;
+    public final TextView tvConfirm;
 
     public ActivityAddWifiPassBinding(DataBindingComponent _bindingComponent, View _root,
-            StkEvent1Container a, StkEvent5Container b, EditText c, EditText d, EditText e,
-            EditText f, ImageView g, RoundImageView h, TextView i) {
+            StkEvent1Container event1Container, StkEvent5Container event5Container, EditText addWifiPassword,
+            EditText addWifiRemark, EditText addWifiName, EditText addWifiType, ImageView addWifiBack,
+            RoundImageView ivIcon, TextView tvConfirm) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.addWifiPassword = addWifiPassword;
+        this.addWifiRemark = addWifiRemark;
+        this.addWifiName = addWifiName;
+        this.addWifiType = addWifiType;
+        this.addWifiBack = addWifiBack;
+        this.ivIcon = ivIcon;
+        this.tvConfirm = tvConfirm;
     }
 }

@@ -13,35 +13,35 @@ import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Views of the anti-monitoring screen: a event container, b retry button, c scanning icon, d back
- * button, e result view, f scanning view, g device list, h title, i and j the Wi-Fi name.
+ * Views of the anti-monitoring screen.
  */
 public abstract class ActivityAntiNetBinding extends ViewDataBinding {
 
-    public final StkEvent1Container a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final StkLinearLayout e;
-    public final StkRelativeLayout f;
-    public final StkRecycleView g;
-    public final TextView h;
-    public final TextView i;
-    public final TextView j;
+    public final StkEvent1Container event1Container;
+    public final ImageView tvRetry;
+    public final ImageView ivAntiNetScan;
+    public final ImageView ivAntiNetBack;
+    public final StkLinearLayout llAntiNetResult;
+    public final StkRelativeLayout rlAntiNetScanning;
+    public final StkRecycleView rvAntiNet;
+    public final TextView tvAntiNetTitle;
+    public final TextView tvAntiNetSsid;
+    public final TextView tvAntiNetWifiName;
 
-    public ActivityAntiNetBinding(DataBindingComponent _bindingComponent, View _root, StkEvent1Container a,
-                                  ImageView b, ImageView c, ImageView d, StkLinearLayout e, StkRelativeLayout f,
-                                  StkRecycleView g, TextView h, TextView i, TextView j) {
+    public ActivityAntiNetBinding(DataBindingComponent _bindingComponent, View _root,
+            StkEvent1Container event1Container, ImageView tvRetry, ImageView ivAntiNetScan, ImageView ivAntiNetBack,
+            StkLinearLayout llAntiNetResult, StkRelativeLayout rlAntiNetScanning, StkRecycleView rvAntiNet,
+            TextView tvAntiNetTitle, TextView tvAntiNetSsid, TextView tvAntiNetWifiName) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
+        this.event1Container = event1Container;
+        this.tvRetry = tvRetry;
+        this.ivAntiNetScan = ivAntiNetScan;
+        this.ivAntiNetBack = ivAntiNetBack;
+        this.llAntiNetResult = llAntiNetResult;
+        this.rlAntiNetScanning = rlAntiNetScanning;
+        this.rvAntiNet = rvAntiNet;
+        this.tvAntiNetTitle = tvAntiNetTitle;
+        this.tvAntiNetSsid = tvAntiNetSsid;
+        this.tvAntiNetWifiName = tvAntiNetWifiName;
     }
 }

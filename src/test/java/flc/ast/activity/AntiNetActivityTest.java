@@ -33,13 +33,13 @@ public class AntiNetActivityTest {
     }
 
     private static void finishScan(ActivityAntiNetBinding binding) throws InterruptedException {
-        for (int i = 0; i < 200 && binding.f.getVisibility() == View.VISIBLE; i++) {
+        for (int i = 0; i < 200 && binding.rlAntiNetScanning.getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(View.GONE, binding.f.getVisibility());
-        assertEquals(View.VISIBLE, binding.e.getVisibility());
-        assertEquals(View.VISIBLE, binding.b.getVisibility());
+        assertEquals(View.GONE, binding.rlAntiNetScanning.getVisibility());
+        assertEquals(View.VISIBLE, binding.llAntiNetResult.getVisibility());
+        assertEquals(View.VISIBLE, binding.tvRetry.getVisibility());
     }
 
     private static String rows(RecyclerView list) {
@@ -65,17 +65,17 @@ public class AntiNetActivityTest {
 
         AntiNetActivity activity = Robolectric.buildActivity(AntiNetActivity.class).setup().get();
         ActivityAntiNetBinding binding = activity.mDataBinding;
-        assertEquals("HomeNet", binding.i.getText().toString());
-        assertEquals("HomeNet", binding.j.getText().toString());
+        assertEquals("HomeNet", binding.tvAntiNetSsid.getText().toString());
+        assertEquals("HomeNet", binding.tvAntiNetWifiName.getText().toString());
 
         finishScan(binding);
         String expected = "127.0.0.1 Scanning;127.0.0.2 Scanning;";
-        assertEquals(expected, rows(binding.g));
+        assertEquals(expected, rows(binding.rvAntiNet));
 
-        binding.b.performClick();
-        assertEquals(View.VISIBLE, binding.f.getVisibility());
-        assertEquals("", rows(binding.g));
+        binding.tvRetry.performClick();
+        assertEquals(View.VISIBLE, binding.rlAntiNetScanning.getVisibility());
+        assertEquals("", rows(binding.rvAntiNet));
         finishScan(binding);
-        assertEquals(expected, rows(binding.g));
+        assertEquals(expected, rows(binding.rvAntiNet));
     }
 }

@@ -132,10 +132,10 @@ public class RecordIconTest {
         assertEquals("android.resource://flc.ast/" + R.drawable.record_icon_hotel, icon);
 
         AddWifiPassActivity form = Robolectric.buildActivity(AddWifiPassActivity.class).setup().get();
-        form.mDataBinding.h.performClick();
+        form.mDataBinding.ivIcon.performClick();
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("ICON_PATH", icon));
-        waitFor(() -> form.mDataBinding.h.getDrawable() instanceof BitmapDrawable);
+        waitFor(() -> form.mDataBinding.ivIcon.getDrawable() instanceof BitmapDrawable);
 
         // The album entry hands its picture back through the icon screen (kind 14).
         SelWifiIconActivity again = Robolectric.buildActivity(SelWifiIconActivity.class).setup().get();

@@ -53,12 +53,12 @@ public class WifiPasswordBookTest {
     private static AddWifiPassActivity form(boolean icon, String... texts) {
         AddWifiPassActivity form = Robolectric.buildActivity(AddWifiPassActivity.class).setup().get();
         if (icon) {
-            form.mDataBinding.h.performClick();
+            form.mDataBinding.ivIcon.performClick();
             Intent request = shadowOf(form).getNextStartedActivity();
             assertEquals(SelWifiIconActivity.class.getName(), request.getComponent().getClassName());
             shadowOf(form).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("ICON_PATH", ICON));
         }
-        TextView[] fields = {form.mDataBinding.e, form.mDataBinding.c, form.mDataBinding.f, form.mDataBinding.d};
+        TextView[] fields = {form.mDataBinding.addWifiName, form.mDataBinding.addWifiPassword, form.mDataBinding.addWifiType, form.mDataBinding.addWifiRemark};
         for (int i = 0; i < texts.length; i++) {
             fields[i].setText(texts[i]);
         }
@@ -72,7 +72,7 @@ public class WifiPasswordBookTest {
     }
 
     private static void save(AddWifiPassActivity form) {
-        form.mDataBinding.i.performClick();
+        form.mDataBinding.tvConfirm.performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         idle(500);
         assertTrue(form.isFinishing());
@@ -124,8 +124,8 @@ public class WifiPasswordBookTest {
         detail.findViewById(R.id.tv_edit).performClick();
         assertFalse(AddWifiPassActivity.isAdd);
         AddWifiPassActivity edit = form(false);
-        assertEquals("Office", edit.mDataBinding.e.getText().toString());
-        edit.mDataBinding.e.setText("Office 5G");
+        assertEquals("Office", edit.mDataBinding.addWifiName.getText().toString());
+        edit.mDataBinding.addWifiName.setText("Office 5G");
         save(edit);
         records = stored();
         assertEquals(2, records.size());
@@ -150,7 +150,7 @@ public class WifiPasswordBookTest {
         AddWifiPassActivity[] forms = {form(false, "Home", "secret"), form(true, "", "secret"), form(true, "Home", "")};
         int[] messages = {R.string.A_select_table_img, R.string.A_input_wifi_name, R.string.A_input_wifi_pass};
         for (int i = 0; i < forms.length; i++) {
-            forms[i].mDataBinding.i.performClick();
+            forms[i].mDataBinding.tvConfirm.performClick();
             idle(500);
             assertEquals(forms[i].getString(messages[i]), toast());
             assertFalse(forms[i].isFinishing());
