@@ -37,7 +37,7 @@ public class NetSafeActivity extends BaseAc<ActivityNetSafeBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492922;
+        return R.layout.activity_net_safe;
     }
 
     @Override
@@ -66,10 +66,10 @@ public class NetSafeActivity extends BaseAc<ActivityNetSafeBinding> {
                 if (networkInfo != null && (networkInfo.getType() == ConnectivityManager.TYPE_WIFI)) {
                     startTest();
                 } else {
-                    ToastUtils.showShort(2131755733);
+                    ToastUtils.showShort(R.string.net_safe_not_wifi);
                 }
             } else {
-                ToastUtils.showShort(2131755733);
+                ToastUtils.showShort(R.string.net_safe_not_wifi);
             }
         }
     }
@@ -77,9 +77,9 @@ public class NetSafeActivity extends BaseAc<ActivityNetSafeBinding> {
     private void startTest() {
         // Set before anything is scheduled, so any tap during the run returns early.
         isTest = true;
-        mDataBinding.tvTestReport.setText(2131755817);
-        mDataBinding.tvStatus.setText(2131755817);
-        mDataBinding.ivStart.setImageResource(2131231105);
+        mDataBinding.tvTestReport.setText(R.string.net_safe_testing);
+        mDataBinding.tvStatus.setText(R.string.net_safe_testing);
+        mDataBinding.ivStart.setImageResource(R.drawable.icon_net_q_start_ing);
         startAnimLog();
         startAnim();
 

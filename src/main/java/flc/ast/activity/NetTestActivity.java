@@ -28,7 +28,7 @@ public class NetTestActivity extends BaseAc<ActivityNetTestBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492923;
+        return R.layout.activity_net_test;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class NetTestActivity extends BaseAc<ActivityNetTestBinding> {
         new SpeedMonitorThread(this).start();
 
         isTest = true;
-        mDataBinding.tvStart.setText(2131755818);
+        mDataBinding.tvStart.setText(R.string.net_test_testing);
 
         // Bytes sent so far by this app's uid and the start time. Both go to the callback as the
         // starting point.

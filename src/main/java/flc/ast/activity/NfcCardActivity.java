@@ -60,7 +60,7 @@ public class NfcCardActivity extends BaseAc<ActivityNfcCardBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492924;
+        return R.layout.activity_nfc_card;
     }
 
     @Override
@@ -89,8 +89,8 @@ public class NfcCardActivity extends BaseAc<ActivityNfcCardBinding> {
      * change per tap.
      */
     private void identifyDialog() {
-        myIdentifyDialog = new Dialog(mContext, 2131820840);
-        View inflate = LayoutInflater.from(mContext).inflate(2131492984, null);
+        myIdentifyDialog = new Dialog(mContext, R.style.MyIdentifyDialog);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_nfc_card_info, null);
         myIdentifyDialog.setContentView(inflate);
 
         Window dialogWindow = myIdentifyDialog.getWindow();
@@ -109,7 +109,7 @@ public class NfcCardActivity extends BaseAc<ActivityNfcCardBinding> {
         dialogImg = inflate.findViewById(R.id.icon);
         ImageView ivCancel = inflate.findViewById(R.id.ivCancel);
         TextView tvCopy = inflate.findViewById(R.id.tvPaste);
-        tvCopy.setText(2131755149);
+        tvCopy.setText(R.string.nfc_card_delete);
 
         ivCancel.setOnClickListener(this);
         tvCopy.setOnClickListener(this);
@@ -140,17 +140,17 @@ public class NfcCardActivity extends BaseAc<ActivityNfcCardBinding> {
             }.getType());
             if (myNfcCardBeans != null && myNfcCardBeans.size() > 0) {
                 // Starts with the default, so the default stays when no record matches.
-                int img = 2131231129;
+                int img = R.drawable.ic_nfc_card_bus;
                 // the last record with a matching id decides the icon
                 for (MyNfcCardBean myNfcCardBean : myNfcCardBeans) {
                     if (myNfcCardBean.getId().equals(time)) {
-                        img = myNfcCardBean.enabled ? 2131231129 : 2131231642;
+                        img = myNfcCardBean.enabled ? R.drawable.ic_nfc_card_bus : R.drawable.ic_nfc_card_other;
                     }
                 }
                 return img;
             }
         }
-        return 2131231129;
+        return R.drawable.ic_nfc_card_bus;
     }
 
     @Override

@@ -50,7 +50,7 @@ public class SelAlbumIconActivity extends BaseAc<ActivitySelAlbumIconBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492945;
+        return R.layout.activity_sel_album_icon;
     }
     
 
@@ -72,7 +72,7 @@ public class SelAlbumIconActivity extends BaseAc<ActivitySelAlbumIconBinding> {
     }
 
     private void getPermission() {
-        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131755196))
+        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.sel_album_permission_desc))
             .callback(new SelAlbumPermissionCallback(this))
             .request();
     }
@@ -88,7 +88,7 @@ public class SelAlbumIconActivity extends BaseAc<ActivitySelAlbumIconBinding> {
         if (resultCode == RESULT_OK && requestCode == 1003) {
             String path = data.getStringExtra("ICON_PATH");
             if (!TextUtils.isEmpty(path)) {
-                showDialog(getString(2131755748));
+                showDialog(getString(R.string.sel_icon_saving));
                 // Runs the task 500 ms after the progress dialog is shown.
                 new Handler().postDelayed(new IconPathDelayedTask(4, this, path), 500L);
             }
@@ -99,7 +99,7 @@ public class SelAlbumIconActivity extends BaseAc<ActivitySelAlbumIconBinding> {
     public void onClickCallback(View v) {
         if (v.getId() == R.id.tvIconSave) {
             if (TextUtils.isEmpty(selPath)) {
-                ToastUtils.showShort(2131755740);
+                ToastUtils.showShort(R.string.sel_icon_none);
             } else {
                 // The path goes to IconCropActivity through a static field, not an intent extra.
                 IconCropActivity.selPath = selPath;

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.WifiIconAdapter;
 import flc.ast.bean.MyWifiIconBean;
 import flc.ast.databinding.ActivitySelWifiIconBinding;
@@ -45,7 +46,7 @@ public class SelWifiIconActivity extends BaseAc<ActivitySelWifiIconBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492947;
+        return R.layout.activity_sel_wifi_icon;
     }
 
     @Override
@@ -60,31 +61,31 @@ public class SelWifiIconActivity extends BaseAc<ActivitySelWifiIconBinding> {
         List<MyWifiIconBean> list = new ArrayList<>();
         // Entry 0 opens the album screen instead of being selectable. onItemClickCallback relies
         // on it staying first.
-        list.add(new MyWifiIconBean("", 2131231785, getString(2131755420)));
+        list.add(new MyWifiIconBean("", R.drawable.record_icon_album, getString(R.string.record_icon_album_name)));
 
-        list.add(new MyWifiIconBean("", 2131231782, getString(2131755431)));
-        list.add(new MyWifiIconBean("", 2131231773, getString(2131755437)));
-        list.add(new MyWifiIconBean("", 2131231679, getString(2131755438)));
-        list.add(new MyWifiIconBean("", 2131231784, getString(2131755439)));
-        list.add(new MyWifiIconBean("", 2131231680, getString(2131755440)));
-        list.add(new MyWifiIconBean("", 2131231351, getString(2131755441)));
-        list.add(new MyWifiIconBean("", 2131231805, getString(2131755442)));
-        list.add(new MyWifiIconBean("", 2131231807, getString(2131755443)));
-        list.add(new MyWifiIconBean("", 2131231808, getString(2131755421)));
-        list.add(new MyWifiIconBean("", 2131231645, getString(2131755422)));
-        list.add(new MyWifiIconBean("", 2131231656, getString(2131755423)));
-        list.add(new MyWifiIconBean("", 2131231072, getString(2131755424)));
-        list.add(new MyWifiIconBean("", 2131231029, getString(2131755425)));
-        list.add(new MyWifiIconBean("", 2131231640, getString(2131755426)));
-        list.add(new MyWifiIconBean("", 2131231796, getString(2131755427)));
-        list.add(new MyWifiIconBean("", 2131231125, getString(2131755428)));
-        list.add(new MyWifiIconBean("", 2131231643, getString(2131755429)));
-        list.add(new MyWifiIconBean("", 2131231726, getString(2131755430)));
-        list.add(new MyWifiIconBean("", 2131231037, getString(2131755432)));
-        list.add(new MyWifiIconBean("", 2131231791, getString(2131755433)));
-        list.add(new MyWifiIconBean("", 2131231795, getString(2131755434)));
-        list.add(new MyWifiIconBean("", 2131231783, getString(2131755435)));
-        list.add(new MyWifiIconBean("", 2131231030, getString(2131755436)));
+        list.add(new MyWifiIconBean("", R.drawable.record_icon_home, getString(R.string.record_icon_home_name)));
+        list.add(new MyWifiIconBean("", R.drawable.record_icon_office, getString(R.string.record_icon_office_name)));
+        list.add(new MyWifiIconBean("", R.drawable.record_icon_school, getString(R.string.record_icon_school_name)));
+        list.add(new MyWifiIconBean("", R.drawable.record_icon_cafe, getString(R.string.record_icon_cafe_name)));
+        list.add(new MyWifiIconBean("", R.drawable.record_icon_hotel, getString(R.string.record_icon_hotel_name)));
+        list.add(new MyWifiIconBean("", R.drawable.record_icon_restaurant, getString(R.string.record_icon_restaurant_name)));
+        list.add(new MyWifiIconBean("", R.drawable.record_icon_airport, getString(R.string.record_icon_airport_name)));
+        list.add(new MyWifiIconBean("", R.drawable.record_icon_station, getString(R.string.record_icon_station_name)));
+        list.add(new MyWifiIconBean("", R.drawable.record_icon_library, getString(R.string.record_icon_library_name)));
+        list.add(new MyWifiIconBean("", R.drawable.record_icon_hospital, getString(R.string.record_icon_hospital_name)));
+        list.add(new MyWifiIconBean("", R.drawable.record_icon_mall, getString(R.string.record_icon_mall_name)));
+        list.add(new MyWifiIconBean("", R.drawable.record_icon_gym, getString(R.string.record_icon_gym_name)));
+        list.add(new MyWifiIconBean("", R.drawable.record_icon_park, getString(R.string.record_icon_park_name)));
+        list.add(new MyWifiIconBean("", R.drawable.record_icon_bank, getString(R.string.record_icon_bank_name)));
+        list.add(new MyWifiIconBean("", R.drawable.record_icon_cinema, getString(R.string.record_icon_cinema_name)));
+        list.add(new MyWifiIconBean("", R.drawable.record_icon_bar, getString(R.string.record_icon_bar_name)));
+        list.add(new MyWifiIconBean("", R.drawable.record_icon_shop, getString(R.string.record_icon_shop_name)));
+        list.add(new MyWifiIconBean("", R.drawable.record_icon_studio, getString(R.string.record_icon_studio_name)));
+        list.add(new MyWifiIconBean("", R.drawable.record_icon_bus, getString(R.string.record_icon_bus_name)));
+        list.add(new MyWifiIconBean("", R.drawable.record_icon_train, getString(R.string.record_icon_train_name)));
+        list.add(new MyWifiIconBean("", R.drawable.record_icon_car, getString(R.string.record_icon_car_name)));
+        list.add(new MyWifiIconBean("", R.drawable.record_icon_friend, getString(R.string.record_icon_friend_name)));
+        list.add(new MyWifiIconBean("", R.drawable.record_icon_family, getString(R.string.record_icon_family_name)));
 
         mDataBinding.wifiListView.setLayoutManager(new GridLayoutManager(mContext, 4));
         iconAdapter = new WifiIconAdapter();
@@ -104,7 +105,7 @@ public class SelWifiIconActivity extends BaseAc<ActivitySelWifiIconBinding> {
                 // Takes the album result as the selection, replacing any built-in icon chosen
                 // before.
                 selIconStr = str;
-                showDialog(getString(2131755748));
+                showDialog(getString(R.string.sel_icon_saving));
                 new Handler().postDelayed(new WifiIconDelayedTask(this, 14), 500L);
             }
         }
@@ -112,9 +113,9 @@ public class SelWifiIconActivity extends BaseAc<ActivitySelWifiIconBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == 2131298189) {
+        if (v.getId() == R.id.tvIconSave) {
             if (TextUtils.isEmpty(selIconStr)) {
-                ToastUtils.showShort(2131755740);
+                ToastUtils.showShort(R.string.sel_icon_none);
             } else {
                 Intent intent = new Intent();
                 // Returns the choice under the same "ICON_PATH" key that the album screen uses for

@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import flc.ast.R;
 import flc.ast.databinding.FragmentKeyBinding;
 
 import stark.common.basic.base.BaseNoModelFragment;
@@ -12,7 +13,7 @@ public class KeyFragment extends BaseNoModelFragment<FragmentKeyBinding> {
 
     @Override
     public int onCreate() {
-        return 2131493003;
+        return R.layout.fragment_key;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.databinding.FragmentMyBinding;
 
 import stark.common.basic.utils.LocationUtil;
@@ -22,7 +23,7 @@ public final class MyLocationPermissionCallback extends StkPermissionHelper.ACal
      */
     @Override
     public final void onDenied(boolean permanentlyDenied) {
-        ToastUtils.showShort(2131755703);
+        ToastUtils.showShort(R.string.my_location_denied);
     }
 
     @Override
@@ -30,7 +31,7 @@ public final class MyLocationPermissionCallback extends StkPermissionHelper.ACal
         // Permission alone is not enough. If location services are off, a message is shown and the
         // prompt stays visible.
         if (!LocationUtil.isLocationEnabled()) {
-            ToastUtils.showShort(2131755739);
+            ToastUtils.showShort(R.string.my_location_off);
             return;
         }
         MyFragment fragment = this.fragment;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import callback.TranslateResultListener;
 
+import flc.ast.R;
 import flc.ast.databinding.FragmentMyBinding;
 
 import stark.common.apis.base.Weather;
@@ -34,15 +35,15 @@ public final class MyWeatherCallback implements TranslateResultListener {
         ImageView imageView = ((FragmentMyBinding) fragment.mDataBinding).weatherIcon;
         String wid = weatherData.realtime.wid;
         // weather code to icon; unlisted codes keep the default icon
-        int iconRes = 2131231678;
+        int iconRes = R.drawable.my_weather_default;
         // Cases match exact two-digit strings, so "1" does not hit the "01" case and keeps the
         // default icon.
         switch (wid) {
             case "01":
-                iconRes = 2131231093;
+                iconRes = R.drawable.my_weather_cloudy;
                 break;
             case "02":
-                iconRes = 2131231798;
+                iconRes = R.drawable.my_weather_overcast;
                 break;
             case "03":
             case "07":
@@ -57,11 +58,11 @@ public final class MyWeatherCallback implements TranslateResultListener {
             case "23":
             case "24":
             case "25":
-                iconRes = 2131231804;
+                iconRes = R.drawable.my_weather_rain;
                 break;
             case "04":
             case "05":
-                iconRes = 2131231613;
+                iconRes = R.drawable.my_weather_thunder;
                 break;
             case "06":
             case "13":
@@ -72,7 +73,7 @@ public final class MyWeatherCallback implements TranslateResultListener {
             case "26":
             case "27":
             case "28":
-                iconRes = 2131231794;
+                iconRes = R.drawable.my_weather_snow;
                 break;
             case "18":
             case "20":
@@ -80,7 +81,7 @@ public final class MyWeatherCallback implements TranslateResultListener {
             case "30":
             case "31":
             case "53":
-                iconRes = 2131231779;
+                iconRes = R.drawable.my_weather_dust;
                 break;
         }
         imageView.setImageResource(iconRes);
@@ -94,17 +95,17 @@ public final class MyWeatherCallback implements TranslateResultListener {
             // Each band includes its upper bound: 50 falls in the first band and 51 in the second.
             // Any value above 300 is severe.
             if (intValue <= 50) {
-                string = context.getString(2131755051);
+                string = context.getString(R.string.my_aqi_excellent);
             } else if (intValue <= 100) {
-                string = context.getString(2131755052);
+                string = context.getString(R.string.my_aqi_good);
             } else if (intValue <= 150) {
-                string = context.getString(2131755053);
+                string = context.getString(R.string.my_aqi_light_pollution);
             } else if (intValue <= 200) {
-                string = context.getString(2131755054);
+                string = context.getString(R.string.my_aqi_moderate_pollution);
             } else if (intValue <= 300) {
-                string = context.getString(2131755055);
+                string = context.getString(R.string.my_aqi_heavy_pollution);
             } else {
-                string = context.getString(2131755056);
+                string = context.getString(R.string.my_aqi_severe_pollution);
             }
         }
         textView.setText(string);

@@ -15,7 +15,7 @@ import stark.common.basic.base.BaseNoModelFragment;
 public class NfcFragment extends BaseNoModelFragment<FragmentNfcBinding> {
     @Override
     public int onCreate() {
-        return 2131493005;
+        return R.layout.fragment_nfc;
     }
 
     /**
@@ -24,7 +24,7 @@ public class NfcFragment extends BaseNoModelFragment<FragmentNfcBinding> {
      */
     private void gotoAddNfc(boolean isBus) {
         if (!NfcUtil.isSupportNfc()) {
-            ToastUtils.showShort(2131755820);
+            ToastUtils.showShort(R.string.nfc_not_supported);
             return;
         }
 
