@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -7,8 +8,6 @@ import android.graphics.RectF;
 import android.util.Log;
 
 import com.blankj.utilcode.util.FileUtils;
-
-import flc.ast.databinding.ActivityIconCropBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -29,48 +28,44 @@ import stark.common.basic.utils.RxUtil;
 public final class IconCropCallback implements RxUtil.Callback {
     public final IconCropActivity activity;
 
-    public IconCropCallback(IconCropActivity iconCropActivity) {
-        this.activity = iconCropActivity;
+    public IconCropCallback(IconCropActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void accept(Object obj) {
-        String str = (String) obj;
-        IconCropActivity iconCropActivity = this.activity;
-        iconCropActivity.dismissDialog();
+        activity.dismissDialog();
         Intent intent = new Intent();
-        intent.putExtra("ICON_PATH", str);
-        // -1 is Activity.RESULT_OK. The saved path travels back under the "ICON_PATH" extra.
-        iconCropActivity.setResult(-1, intent);
-        iconCropActivity.finish();
+        // The saved path travels back under the "ICON_PATH" extra.
+        intent.putExtra("ICON_PATH", (String) obj);
+        activity.setResult(Activity.RESULT_OK, intent);
+        activity.finish();
     }
 
     @Override
-    public final void doBackground(ObservableEmitter observableEmitter) {
-        IconCropActivity iconCropActivity = this.activity;
-        RectF cropRect = ((ActivityIconCropBinding) iconCropActivity.mDataBinding).cropImageView.getCropRect();
+    public final void doBackground(ObservableEmitter emitter) {
+        RectF cropRect = activity.mDataBinding.cropImageView.getCropRect();
         // This matrix maps bitmap pixels to view coordinates. Its inverse maps the on-screen crop
         // rectangle back into bitmap pixels.
-        Matrix imageViewMatrix = ((ActivityIconCropBinding) iconCropActivity.mDataBinding).touchImageView.getImageViewMatrix();
-        float[] fArr = new float[9];
-        imageViewMatrix.getValues(fArr);
-        MatrixHelper inverse = new MatrixHelper(fArr).inverse();
+        Matrix imageViewMatrix = activity.mDataBinding.touchImageView.getImageViewMatrix();
+        float[] values = new float[9];
+        imageViewMatrix.getValues(values);
+        MatrixHelper inverse = new MatrixHelper(values).inverse();
         Matrix matrix = new Matrix();
         matrix.setValues(inverse.getValues());
         // mapRect changes cropRect in place, so from here on it is in bitmap coordinates.
         matrix.mapRect(cropRect);
-        Bitmap imgBitmap = IconCropActivity.getImgBitmap(iconCropActivity);
+        Bitmap imgBitmap = IconCropActivity.getImgBitmap(activity);
         // The int casts truncate the fractions, e.g. left 10.7 and width 99.6 become 10 and 99.
-        Bitmap createBitmap = Bitmap.createBitmap(imgBitmap, (int) cropRect.left, (int) cropRect.top,
+        Bitmap croppedBitmap = Bitmap.createBitmap(imgBitmap, (int) cropRect.left, (int) cropRect.top,
                 (int) cropRect.width(), (int) cropRect.height());
-        String generateFilePath = FileUtil.generateFilePath("/myTemporary", ".png");
-        Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
+        String filePath = FileUtil.generateFilePath("/myTemporary", ".png");
         //把裁剪结果保存到临时文件
-        File file = FileUtils.getFileByPath(generateFilePath);
+        File file = FileUtils.getFileByPath(filePath);
         String savedPath = "";
-        if (createBitmap == null || createBitmap.getWidth() == 0 || createBitmap.getHeight() == 0) {
+        if (croppedBitmap == null || croppedBitmap.getWidth() == 0 || croppedBitmap.getHeight() == 0) {
             Log.e("ImageUtils", "bitmap is empty.");
-        } else if (createBitmap.isRecycled()) {
+        } else if (croppedBitmap.isRecycled()) {
             Log.e("ImageUtils", "bitmap is recycled.");
         } else {
             boolean created = false;
@@ -88,7 +83,7 @@ public final class IconCropCallback implements RxUtil.Callback {
                 try {
                     outputStream = new BufferedOutputStream(new FileOutputStream(file));
                     // PNG is lossless, so the quality value 100 has no effect.
-                    if (createBitmap.compress(compressFormat, 100, outputStream)) savedPath = generateFilePath;
+                    if (croppedBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) savedPath = filePath;
                 } catch (IOException e) {
                     e.printStackTrace();
                 } finally {
@@ -106,6 +101,6 @@ public final class IconCropCallback implements RxUtil.Callback {
         }
         // Emitted on every branch above; the ones that only log send an empty path, which the
         // callers ignore.
-        observableEmitter.onNext(savedPath);
+        emitter.onNext(savedPath);
     }
 }

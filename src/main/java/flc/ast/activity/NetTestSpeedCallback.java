@@ -1,9 +1,6 @@
 package flc.ast.activity;
 
-import android.net.TrafficStats;
 import android.os.Handler;
-
-import flc.ast.databinding.ActivityNetTestBinding;
 
 import stark.common.basic.utils.NetSpeedTestUtil;
 import task.WifiIconDelayedTask;
@@ -12,8 +9,8 @@ import task.WifiIconDelayedTask;
 public final class NetTestSpeedCallback implements NetSpeedTestUtil.NetSpeedTestCallback {
     public final NetTestActivity activity;
 
-    public NetTestSpeedCallback(NetTestActivity netTestActivity, long j, long j2) {
-        this.activity = netTestActivity;
+    public NetTestSpeedCallback(NetTestActivity activity, long startTxBytes, long startTime) {
+        this.activity = activity;
     }
 
     @Override
@@ -23,15 +20,10 @@ public final class NetTestSpeedCallback implements NetSpeedTestUtil.NetSpeedTest
     }
 
     @Override
-    public final void onSpeed(double d, double d2) {
-        System.currentTimeMillis();
+    public final void onSpeed(double downSpeed, double upSpeed) {
         // One decimal place, e.g. 12.345 becomes "12.3". The default locale decides the decimal
         // separator.
-        String format = String.format("%.1f", d);
-        String format2 = String.format("%.1f", d2);
-        NetTestActivity netTestActivity = this.activity;
-        TrafficStats.getUidTxBytes(netTestActivity.mContext.getApplicationInfo().uid);
-        ((ActivityNetTestBinding) netTestActivity.mDataBinding).tvDownSpeed.setText(format);
-        ((ActivityNetTestBinding) netTestActivity.mDataBinding).tvUpSpeed.setText(format2);
+        activity.mDataBinding.tvDownSpeed.setText(String.format("%.1f", downSpeed));
+        activity.mDataBinding.tvUpSpeed.setText(String.format("%.1f", upSpeed));
     }
 }

@@ -1,9 +1,10 @@
 package flc.ast.activity;
 
+import android.view.View;
+
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.bean.MyWifiIconBean;
-import flc.ast.databinding.ActivitySelAlbumIconBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -26,25 +27,21 @@ public final class SelAlbumIconLoader implements RxUtil.Callback {
     @Override
     public final void accept(Object o) {
         List list = (List) o;
-        int size = list.size();
-        SelAlbumIconActivity activity = this.activity;
-        // An empty result hides the list and shows the no-data view. Here 0 is View.VISIBLE and 8
-        // is View.GONE.
-        if (size > 0) {
+        // An empty result hides the list and shows the no-data view.
+        if (list.size() > 0) {
             SelAlbumIconActivity.getIconAdapter(activity).setList(list);
-            ((ActivitySelAlbumIconBinding) activity.mDataBinding).rv.setVisibility(0);
-            ((ActivitySelAlbumIconBinding) activity.mDataBinding).noDataView.setVisibility(8);
+            activity.mDataBinding.rv.setVisibility(View.VISIBLE);
+            activity.mDataBinding.noDataView.setVisibility(View.GONE);
         } else {
-            ((ActivitySelAlbumIconBinding) activity.mDataBinding).rv.setVisibility(8);
-            ((ActivitySelAlbumIconBinding) activity.mDataBinding).noDataView.setVisibility(0);
+            activity.mDataBinding.rv.setVisibility(View.GONE);
+            activity.mDataBinding.noDataView.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
         ArrayList list = new ArrayList();
-        for (Object item : MediaUtil.AlbumMedia.getMediaList(activity.mContext, 1)) {
-            SelectMediaEntity selectMediaEntity = (SelectMediaEntity) item;
+        for (SelectMediaEntity selectMediaEntity : MediaUtil.AlbumMedia.getMediaList(activity.mContext, 1)) {
             // Album entries carry level 0. The icon adapter shows their path image only in edit
             // mode.
             list.add(new MyWifiIconBean(selectMediaEntity.getPath(), 0, selectMediaEntity.getMediaName()));

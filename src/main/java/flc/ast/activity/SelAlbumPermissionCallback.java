@@ -2,15 +2,13 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import flc.ast.databinding.ActivitySelAlbumIconBinding;
-
 import stark.common.basic.utils.StkPermissionHelper;
 
 public final class SelAlbumPermissionCallback extends StkPermissionHelper.ACallback {
     public final SelAlbumIconActivity activity;
 
-    public SelAlbumPermissionCallback(SelAlbumIconActivity selAlbumIconActivity) {
-        this.activity = selAlbumIconActivity;
+    public SelAlbumPermissionCallback(SelAlbumIconActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -21,7 +19,7 @@ public final class SelAlbumPermissionCallback extends StkPermissionHelper.ACallb
 
     @Override
     public final void onDenied(boolean neverAskAgain) {
-        ((ActivitySelAlbumIconBinding) this.activity.mDataBinding).rv.setVisibility(View.GONE);
-        ((ActivitySelAlbumIconBinding) this.activity.mDataBinding).llNoPermission.setVisibility(View.VISIBLE);
+        activity.mDataBinding.rv.setVisibility(View.GONE);
+        activity.mDataBinding.llNoPermission.setVisibility(View.VISIBLE);
     }
 }

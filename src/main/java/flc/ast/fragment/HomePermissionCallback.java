@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.blankj.utilcode.util.NetworkUtils;
 
-import flc.ast.databinding.FragmentHomeBinding;
-
 import stark.common.basic.utils.StkPermissionHelper;
 
 /**
@@ -21,10 +19,9 @@ public final class HomePermissionCallback extends StkPermissionHelper.ACallback 
 
     @Override
     public final void onGranted() {
-        HomeFragment fragment = this.fragment;
-        ((FragmentHomeBinding) fragment.mDataBinding).networkInfoText.setText(NetworkUtils.getSSID());
-        ((FragmentHomeBinding) fragment.mDataBinding).permissionTipView.setVisibility(View.GONE);
-        ((FragmentHomeBinding) fragment.mDataBinding).contentLayout.setVisibility(View.VISIBLE);
+        fragment.mDataBinding.networkInfoText.setText(NetworkUtils.getSSID());
+        fragment.mDataBinding.permissionTipView.setVisibility(View.GONE);
+        fragment.mDataBinding.contentLayout.setVisibility(View.VISIBLE);
         // The fragment is notified last, after its views are updated.
         HomeFragment.onPermissionGranted(fragment);
     }

@@ -3,8 +3,6 @@ package flc.ast.fragment;
 import android.net.TrafficStats;
 import android.os.Handler;
 
-import flc.ast.databinding.FragmentHomeBinding;
-
 import stark.common.basic.utils.NetSpeedTestUtil;
 
 import task.WifiIconDelayedTask;
@@ -33,14 +31,11 @@ public final class HomeSpeedTestCallback implements NetSpeedTestUtil.NetSpeedTes
     @Override
     public final void onSpeed(double firstSpeed, double secondSpeed) {
         long currentTimeMillis = System.currentTimeMillis();
-        // Both speeds are shown with one decimal, using the default locale's decimal mark.
-        String format = String.format("%.1f", Double.valueOf(firstSpeed));
-        String format2 = String.format("%.1f", Double.valueOf(secondSpeed));
-        HomeFragment fragment = this.fragment;
         // rate from the bytes this app has sent since the test started, rounded to two decimals
         float uidTxBytes = (((float) (TrafficStats.getUidTxBytes(fragment.mContext.getApplicationInfo().uid) - this.startTxBytes)) * 1000.0f) / 8.0f;
-        ((FragmentHomeBinding) fragment.mDataBinding).uploadSpeedText.setText("" + Math.round((uidTxBytes / 1024.0f) / ((float) (currentTimeMillis - this.startTime)) * 100.0f) / 100.0f);
-        ((FragmentHomeBinding) fragment.mDataBinding).firstSpeedText.setText(format);
-        ((FragmentHomeBinding) fragment.mDataBinding).secondSpeedText.setText(format2);
+        fragment.mDataBinding.uploadSpeedText.setText("" + Math.round((uidTxBytes / 1024.0f) / ((float) (currentTimeMillis - this.startTime)) * 100.0f) / 100.0f);
+        // Both speeds are shown with one decimal, using the default locale's decimal mark.
+        fragment.mDataBinding.firstSpeedText.setText(String.format("%.1f", firstSpeed));
+        fragment.mDataBinding.secondSpeedText.setText(String.format("%.1f", secondSpeed));
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
-import flc.ast.databinding.FragmentMyBinding;
 
 import stark.common.basic.utils.LocationUtil;
 import stark.common.basic.utils.StkPermissionHelper;
@@ -34,8 +33,7 @@ public final class MyLocationPermissionCallback extends StkPermissionHelper.ACal
             ToastUtils.showShort(R.string.my_location_off);
             return;
         }
-        MyFragment fragment = this.fragment;
-        ((FragmentMyBinding) fragment.mDataBinding).locationPromptView.setVisibility(View.GONE);
+        fragment.mDataBinding.locationPromptView.setVisibility(View.GONE);
         // Location starts only after the prompt is hidden.
         MyFragment.startLocation(fragment);
     }

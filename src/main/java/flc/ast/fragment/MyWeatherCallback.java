@@ -2,13 +2,10 @@ package flc.ast.fragment;
 
 import android.content.Context;
 import android.text.TextUtils;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import callback.TranslateResultListener;
 
 import flc.ast.R;
-import flc.ast.databinding.FragmentMyBinding;
 
 import stark.common.apis.base.Weather;
 
@@ -20,8 +17,8 @@ public final class MyWeatherCallback implements TranslateResultListener {
 
     public final MyLocationListener locationListener;
 
-    public MyWeatherCallback(MyLocationListener myLocationListener) {
-        this.locationListener = myLocationListener;
+    public MyWeatherCallback(MyLocationListener locationListener) {
+        this.locationListener = locationListener;
     }
 
     @Override
@@ -32,7 +29,6 @@ public final class MyWeatherCallback implements TranslateResultListener {
             return;
         }
         MyFragment fragment = this.locationListener.fragment;
-        ImageView imageView = ((FragmentMyBinding) fragment.mDataBinding).weatherIcon;
         String wid = weatherData.realtime.wid;
         // weather code to icon; unlisted codes keep the default icon
         int iconRes = R.drawable.my_weather_default;
@@ -84,9 +80,8 @@ public final class MyWeatherCallback implements TranslateResultListener {
                 iconRes = R.drawable.my_weather_dust;
                 break;
         }
-        imageView.setImageResource(iconRes);
-        TextView textView = ((FragmentMyBinding) fragment.mDataBinding).aqiText;
-        Context context = fragment.mContext;
+        fragment.mDataBinding.weatherIcon.setImageResource(iconRes);
+                Context context = fragment.mContext;
         String aqi = weatherData.realtime.aqi;
         String string = "";
         // A missing or empty aqi leaves the label empty.
@@ -108,8 +103,8 @@ public final class MyWeatherCallback implements TranslateResultListener {
                 string = context.getString(R.string.my_aqi_severe_pollution);
             }
         }
-        textView.setText(string);
-        ((FragmentMyBinding) fragment.mDataBinding).temperatureText.setText(weatherData.realtime.temperature + "°");
+        fragment.mDataBinding.aqiText.setText(string);
+        fragment.mDataBinding.temperatureText.setText(weatherData.realtime.temperature + "°");
         // Called only after the icon, label and temperature are all set.
         MyFragment.onWeatherLoaded(fragment);
     }
