@@ -26,7 +26,7 @@ public class StatusBarUtils {
         setStatusBarTranslate(activity, 0);
     }
 
-    /** flags: extra system UI visibility flags, e.g. 8192 for dark status bar icons. */
+    /** flags: extra system UI visibility flags, e.g. View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR for dark status bar icons. */
     public static void setStatusBarTranslate(Activity activity, int flags) {
         activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
         activity.getWindow().getDecorView().setSystemUiVisibility(

@@ -1,6 +1,5 @@
 package app.nfc.db;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -40,20 +39,20 @@ public final class NfcOpenHelperDelegate extends RoomOpenHelper.Delegate {
       @Override
       public void dropAllTables(final SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `tb_nfc_operate`");
-        if (NfcDatabase_Impl.getCallbacksBeforeDrop(database) != null) {
-          int _size = NfcDatabase_Impl.getCallbacksToCountOnDrop(database).size();
+        if (NfcDatabase_Impl.getCallbacks(database) != null) {
+          int _size = NfcDatabase_Impl.getCallbacks(database).size();
           for (int _i = 0; _i < _size; _i++) {
-            ((RoomDatabase.Callback) NfcDatabase_Impl.getCallbacksToNotifyOnDrop(database).get(_i)).onDestructiveMigration(_db);
+            NfcDatabase_Impl.getCallbacks(database).get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
       public void onCreate(final SupportSQLiteDatabase _db) {
-        if (NfcDatabase_Impl.getCallbacksBeforeCreate(database) != null) {
-          int _size = NfcDatabase_Impl.getCallbacksToCountOnCreate(database).size();
+        if (NfcDatabase_Impl.getCallbacks(database) != null) {
+          int _size = NfcDatabase_Impl.getCallbacks(database).size();
           for (int _i = 0; _i < _size; _i++) {
-            ((RoomDatabase.Callback) NfcDatabase_Impl.getCallbacksToNotifyOnCreate(database).get(_i)).onCreate(_db);
+            NfcDatabase_Impl.getCallbacks(database).get(_i).onCreate(_db);
           }
         }
       }
@@ -64,10 +63,10 @@ public final class NfcOpenHelperDelegate extends RoomOpenHelper.Delegate {
         // all of them use this same connection.
         NfcDatabase_Impl.setOpenedDatabase(database, _db);
         database.internalInitInvalidationTracker(_db);
-        if (NfcDatabase_Impl.getCallbacksBeforeOpen(database) != null) {
-          int _size = NfcDatabase_Impl.getCallbacksToCountOnOpen(database).size();
+        if (NfcDatabase_Impl.getCallbacks(database) != null) {
+          int _size = NfcDatabase_Impl.getCallbacks(database).size();
           for (int _i = 0; _i < _size; _i++) {
-            ((RoomDatabase.Callback) NfcDatabase_Impl.getCallbacksToNotifyOnOpen(database).get(_i)).onOpen(_db);
+            NfcDatabase_Impl.getCallbacks(database).get(_i).onOpen(_db);
           }
         }
       }

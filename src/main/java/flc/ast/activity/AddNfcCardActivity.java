@@ -159,7 +159,7 @@ public class AddNfcCardActivity extends NfcBaseActivity<ActivityAddNfcCardBindin
     public int onCreate() {
         StatusBarUtils.with(this).init();
         StatusBarUtils.setStatusBarTranslate(this);
-        StatusBarUtils.setStatusBarTranslate(this, 8192);
+        StatusBarUtils.setStatusBarTranslate(this, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         return R.layout.activity_add_nfc_card;
     }
 

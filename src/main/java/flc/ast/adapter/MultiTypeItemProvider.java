@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -42,15 +43,13 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
 
     @Override
     public final void convert(BaseViewHolder holder, Object o) {
-        StkProviderMultiAdapter stkProviderMultiAdapter = this.adapter;
         switch (this.type) {
             case 0:
                 NfcOperateBean nfcOperateBean = (NfcOperateBean) o;
                 // The formatted creation time doubles as the key into the saved card records. Two
                 // tags created within the same second therefore share one key.
                 String timeByPattern = TimeUtil.timeByPattern(nfcOperateBean.createTime, "yyyy-MM-dd HH:mm:ss");
-                int i = NfcCardAdapter.DEFAULT_VIEW_TYPE;
-                NfcCardAdapter nfcCardAdapter = (NfcCardAdapter) stkProviderMultiAdapter;
+                NfcCardAdapter nfcCardAdapter = (NfcCardAdapter) adapter;
                 String string = nfcCardAdapter.getContext().getString(R.string.cancel_recognition);
                 // If no records are saved, or none has a matching id, the label stays at
                 // cancel_recognition.
@@ -89,8 +88,7 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 MyVerticalSeekBar myVerticalSeekBar5 = (MyVerticalSeekBar) holder.getView(R.id.sb_flow_five);
                 MyVerticalSeekBar myVerticalSeekBar6 = (MyVerticalSeekBar) holder.getView(R.id.sb_flow_six);
                 MyVerticalSeekBar myVerticalSeekBar7 = (MyVerticalSeekBar) holder.getView(R.id.sb_flow_seven);
-                int i2 = FlowDetailsAdapter.DEFAULT_VIEW_TYPE;
-                ((FlowDetailsAdapter) stkProviderMultiAdapter).getClass();
+                ((FlowDetailsAdapter) adapter).getClass();
                 myVerticalSeekBar.setProgressDrawable(getContext().getDrawable(R.drawable.progress_bar_bg));
                 myVerticalSeekBar2.setProgressDrawable(getContext().getDrawable(R.drawable.progress_bar_bg));
                 myVerticalSeekBar3.setProgressDrawable(getContext().getDrawable(R.drawable.progress_bar_bg));
@@ -125,17 +123,17 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 holder.setText(R.id.tv_album_title, myWifiIconBean.name);
                 // Every branch sets iv_no, iv_yes and iv_album_check, because recycled holders
                 // keep their old visibility.
-                if (((WifiIconAdapter) stkProviderMultiAdapter).editMode) {
+                if (((WifiIconAdapter) adapter).editMode) {
                     Glide.with(getContext()).load(myWifiIconBean.getPath()).into((ImageView) holder.getView(R.id.iv_album));
-                    holder.getView(R.id.iv_album_check).setVisibility(8);
+                    holder.getView(R.id.iv_album_check).setVisibility(View.GONE);
                     if (myWifiIconBean.selected) {
-                        holder.getView(R.id.iv_no).setVisibility(8);
-                        holder.getView(R.id.iv_yes).setVisibility(0);
+                        holder.getView(R.id.iv_no).setVisibility(View.GONE);
+                        holder.getView(R.id.iv_yes).setVisibility(View.VISIBLE);
                         holder.setTextColor(R.id.tv_album_title, Color.parseColor("#FFFFFF"));
                         return;
                     }
-                    holder.getView(R.id.iv_no).setVisibility(0);
-                    holder.getView(R.id.iv_yes).setVisibility(8);
+                    holder.getView(R.id.iv_no).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.iv_yes).setVisibility(View.GONE);
                     // #20FFFFFF is white with alpha 0x20, about 12.5% opaque, which dims the
                     // titles of unselected icons.
                     holder.setTextColor(R.id.tv_album_title, Color.parseColor("#20FFFFFF"));
@@ -144,15 +142,15 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 // Outside edit mode, level is used as a drawable resource id. Entries created with
                 // level 0 get no image here.
                 holder.setImageResource(R.id.iv_album, myWifiIconBean.level);
-                holder.getView(R.id.iv_no).setVisibility(8);
+                holder.getView(R.id.iv_no).setVisibility(View.GONE);
                 holder.setTextColor(R.id.tv_album_title, Color.parseColor("#000000"));
-                holder.getView(R.id.iv_yes).setVisibility(8);
+                holder.getView(R.id.iv_yes).setVisibility(View.GONE);
                 // Outside edit mode, selection is shown only through the check overlay.
                 if (myWifiIconBean.selected) {
-                    holder.getView(R.id.iv_album_check).setVisibility(0);
+                    holder.getView(R.id.iv_album_check).setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    holder.getView(R.id.iv_album_check).setVisibility(8);
+                    holder.getView(R.id.iv_album_check).setVisibility(View.GONE);
                     return;
                 }
         }

@@ -72,39 +72,7 @@ public final class NfcDatabase_Impl extends NfcDatabase {
         database.mDatabase = db;
     }
 
-    public static List<? extends Callback> getCallbacksBeforeDrop(NfcDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List<? extends Callback> getCallbacksToCountOnDrop(NfcDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List<? extends Callback> getCallbacksToNotifyOnDrop(NfcDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List<? extends Callback> getCallbacksBeforeCreate(NfcDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List<? extends Callback> getCallbacksToCountOnCreate(NfcDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List<? extends Callback> getCallbacksToNotifyOnCreate(NfcDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List<? extends Callback> getCallbacksBeforeOpen(NfcDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List<? extends Callback> getCallbacksToCountOnOpen(NfcDatabase_Impl database) {
-        return database.mCallbacks;
-    }
-
-    public static List<? extends Callback> getCallbacksToNotifyOnOpen(NfcDatabase_Impl database) {
+    public static List<? extends Callback> getCallbacks(NfcDatabase_Impl database) {
         return database.mCallbacks;
     }
 }
