@@ -35,8 +35,8 @@ public class IconCropActivity extends BaseAc<ActivityIconCropBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.iconImageView.setOnClickListener(new ViewClickListener(this, 6));
-        mDataBinding.titleTextView.setOnClickListener(this);
+        mDataBinding.iconCropBack.setOnClickListener(new ViewClickListener(this, 6));
+        mDataBinding.tvSave.setOnClickListener(this);
     }
 
     private void cropImg() {

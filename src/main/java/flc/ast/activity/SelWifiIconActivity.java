@@ -52,8 +52,8 @@ public class SelWifiIconActivity extends BaseAc<ActivitySelWifiIconBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.containerLayout);
-        mDataBinding.wifiIconView.setOnClickListener(new ViewClickListener(this, 11));
-        mDataBinding.titleView.setOnClickListener(this);
+        mDataBinding.selWifiIconBack.setOnClickListener(new ViewClickListener(this, 11));
+        mDataBinding.tvIconSave.setOnClickListener(this);
     }
 
     @Override
@@ -87,9 +87,9 @@ public class SelWifiIconActivity extends BaseAc<ActivitySelWifiIconBinding> {
         list.add(new MyWifiIconBean("", R.drawable.record_icon_friend, getString(R.string.record_icon_friend_name)));
         list.add(new MyWifiIconBean("", R.drawable.record_icon_family, getString(R.string.record_icon_family_name)));
 
-        mDataBinding.wifiListView.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mDataBinding.selWifiIconList.setLayoutManager(new GridLayoutManager(mContext, 4));
         iconAdapter = new WifiIconAdapter();
-        mDataBinding.wifiListView.setAdapter(iconAdapter);
+        mDataBinding.selWifiIconList.setAdapter(iconAdapter);
         iconAdapter.setOnItemClickListener(this);
         iconAdapter.editMode = false;
         iconAdapter.setList(list);

@@ -64,8 +64,8 @@ public class WifiListActivity extends BaseAc<ActivityWifiListBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.containerLayout);
-        mDataBinding.wifiIconView.setOnClickListener(v -> finish());
-        mDataBinding.titleView.setOnClickListener(this);
+        mDataBinding.wifiListBack.setOnClickListener(v -> finish());
+        mDataBinding.tvSet.setOnClickListener(this);
 
         mDataBinding.wifiListView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         wifiAdapter = new WifiAdapter();
@@ -170,10 +170,10 @@ public class WifiListActivity extends BaseAc<ActivityWifiListBinding> {
         if (listShow.size() > 0) {
             wifiAdapter.setList(listShow);
             mDataBinding.wifiListView.setVisibility(View.VISIBLE);
-            mDataBinding.titleView.setVisibility(View.GONE);
+            mDataBinding.tvSet.setVisibility(View.GONE);
         } else {
             mDataBinding.wifiListView.setVisibility(View.GONE);
-            mDataBinding.titleView.setVisibility(View.VISIBLE);
+            mDataBinding.tvSet.setVisibility(View.VISIBLE);
         }
     }
 

@@ -17,16 +17,16 @@ public abstract class ActivityIconCropBinding extends ViewDataBinding {
 
     public final CropImageView cropImageView;
     public final ImageViewTouch touchImageView;
-    public final ImageView iconImageView;
-    public final TextView titleTextView;
+    public final ImageView iconCropBack;
+    public final TextView tvSave;
 
-    public ActivityIconCropBinding(DataBindingComponent _bindingComponent, View _root, CropImageView cropImageView, ImageViewTouch touchImageView, ImageView iconImageView, TextView titleTextView) {
+    public ActivityIconCropBinding(DataBindingComponent _bindingComponent, View _root, CropImageView cropImageView, ImageViewTouch touchImageView, ImageView iconCropBack, TextView tvSave) {
         // The Object cast selects the ViewDataBinding constructor that takes the component as
         // Object.
         super((Object) _bindingComponent, _root, 0);
         this.cropImageView = cropImageView;
         this.touchImageView = touchImageView;
-        this.iconImageView = iconImageView;
-        this.titleTextView = titleTextView;
+        this.iconCropBack = iconCropBack;
+        this.tvSave = tvSave;
     }
 }

@@ -44,9 +44,9 @@ public class ActivityIconCropBindingImpl extends ActivityIconCropBinding {
         invalidateAll();
     }
 
-    public ActivityIconCropBindingImpl(DataBindingComponent bindingComponent, View root, CropImageView cropImageView, ImageViewTouch touchImageView, ImageView iconImageView, TextView titleTextView) {
+    public ActivityIconCropBindingImpl(DataBindingComponent bindingComponent, View root, CropImageView cropImageView, ImageViewTouch touchImageView, ImageView iconCropBack, TextView tvSave) {
         // Views arrive already resolved; argument order must match the parent's parameter order.
-        super(bindingComponent, root, cropImageView, touchImageView, iconImageView, titleTextView);
+        super(bindingComponent, root, cropImageView, touchImageView, iconCropBack, tvSave);
     }
 
     @Override

@@ -16,21 +16,21 @@ import stark.common.basic.view.container.StkRecycleView;
 public abstract class ActivitySelWifiIconBinding extends ViewDataBinding {
   public final StkEvent1Container containerLayout;
 
-  public final ImageView wifiIconView;
+  public final ImageView selWifiIconBack;
 
-  public final StkRecycleView wifiListView;
+  public final StkRecycleView selWifiIconList;
 
-  public final TextView titleView;
+  public final TextView tvIconSave;
 
   public ActivitySelWifiIconBinding(DataBindingComponent _bindingComponent, View _root,
       StkEvent1Container containerLayout,
-      ImageView wifiIconView, StkRecycleView wifiListView, TextView titleView) {
+      ImageView selWifiIconBack, StkRecycleView selWifiIconList, TextView tvIconSave) {
     // Passes 0 as the number of observed local fields, so there are no fields to watch for
     // changes.
     super((Object) _bindingComponent, _root, 0);
     this.containerLayout = containerLayout;
-    this.wifiIconView = wifiIconView;
-    this.wifiListView = wifiListView;
-    this.titleView = titleView;
+    this.selWifiIconBack = selWifiIconBack;
+    this.selWifiIconList = selWifiIconList;
+    this.tvIconSave = tvIconSave;
   }
 }

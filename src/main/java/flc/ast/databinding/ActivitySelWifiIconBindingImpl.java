@@ -47,9 +47,9 @@ public class ActivitySelWifiIconBindingImpl extends ActivitySelWifiIconBinding {
 
   public ActivitySelWifiIconBindingImpl(DataBindingComponent bindingComponent,
       View root, StkEvent1Container containerLayout,
-      ImageView wifiIconView, StkRecycleView wifiListView,
-      TextView titleView) {
-    super(bindingComponent, root, containerLayout, wifiIconView, wifiListView, titleView);
+      ImageView selWifiIconBack, StkRecycleView selWifiIconList,
+      TextView tvIconSave) {
+    super(bindingComponent, root, containerLayout, selWifiIconBack, selWifiIconList, tvIconSave);
   }
 
   @Override

@@ -16,21 +16,21 @@ import stark.common.basic.view.container.StkRecycleView;
 public abstract class ActivityWifiListBinding extends ViewDataBinding {
   public final StkEvent1Container containerLayout;
 
-  public final ImageView wifiIconView;
+  public final ImageView wifiListBack;
 
   public final StkRecycleView wifiListView;
 
-  public final TextView titleView;
+  public final TextView tvSet;
 
   public ActivityWifiListBinding(DataBindingComponent _bindingComponent, View _root,
-      StkEvent1Container containerLayout, ImageView wifiIconView, StkRecycleView wifiListView,
-      TextView titleView) {
+      StkEvent1Container containerLayout, ImageView wifiListBack, StkRecycleView wifiListView,
+      TextView tvSet) {
     // Passes 0 as the number of observed local fields, so there are no fields to watch for
     // changes.
     super((Object) _bindingComponent, _root, 0);
     this.containerLayout = containerLayout;
-    this.wifiIconView = wifiIconView;
+    this.wifiListBack = wifiListBack;
     this.wifiListView = wifiListView;
-    this.titleView = titleView;
+    this.tvSet = tvSet;
   }
 }

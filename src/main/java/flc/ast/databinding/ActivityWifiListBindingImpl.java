@@ -45,9 +45,9 @@ public class ActivityWifiListBindingImpl extends ActivityWifiListBinding {
 
   public ActivityWifiListBindingImpl(DataBindingComponent bindingComponent,
       View root, StkEvent1Container containerLayout,
-      ImageView wifiIconView, StkRecycleView wifiListView,
-      TextView titleView) {
-    super(bindingComponent, root, containerLayout, wifiIconView, wifiListView, titleView);
+      ImageView wifiListBack, StkRecycleView wifiListView,
+      TextView tvSet) {
+    super(bindingComponent, root, containerLayout, wifiListBack, wifiListView, tvSet);
   }
 
   @Override

@@ -118,16 +118,16 @@ public class RecordIconTest {
     public void builtInIconIsReturnedAndShownInTheForm() throws InterruptedException {
         SelWifiIconActivity icons = Robolectric.buildActivity(SelWifiIconActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView grid = icons.mDataBinding.wifiListView;
+        RecyclerView grid = icons.mDataBinding.selWifiIconList;
         assertEquals(24, grid.getAdapter().getItemCount());
         assertEquals("Home", ((TextView) grid.getChildAt(1).findViewById(R.id.tv_album_title)).getText().toString());
-        icons.mDataBinding.titleView.performClick();
+        icons.mDataBinding.tvIconSave.performClick();
         assertEquals(icons.getString(R.string.sel_icon_none), WifiPasswordBookTest.toast());
 
         grid.getChildAt(5).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, grid.getChildAt(5).findViewById(R.id.iv_album_check).getVisibility());
-        icons.mDataBinding.titleView.performClick();
+        icons.mDataBinding.tvIconSave.performClick();
         String icon = returnedIcon(icons);
         assertEquals("android.resource://flc.ast/" + R.drawable.record_icon_hotel, icon);
 
@@ -140,7 +140,7 @@ public class RecordIconTest {
         // The album entry hands its picture back through the icon screen (kind 14).
         SelWifiIconActivity again = Robolectric.buildActivity(SelWifiIconActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        again.mDataBinding.wifiListView.getChildAt(0).performClick();
+        again.mDataBinding.selWifiIconList.getChildAt(0).performClick();
         Intent album = shadowOf(again).getNextStartedActivity();
         assertEquals(SelAlbumIconActivity.class.getName(), album.getComponent().getClassName());
         shadowOf(again).receiveResult(album, Activity.RESULT_OK, new Intent().putExtra("ICON_PATH", "/icons/a.png"));
@@ -208,7 +208,7 @@ public class RecordIconTest {
         frame.set(200, 40, 440, 120);
         shown.mapRect(frame);
         binding.cropImageView.setCropRect(frame);
-        binding.titleTextView.performClick();
+        binding.tvSave.performClick();
         waitFor(crop::isFinishing);
         String path = returnedIcon(crop);
         assertTrue(path.startsWith(crop.getFilesDir().getPath() + "/myTemporary/"));

@@ -106,8 +106,8 @@ public class WifiListActivityTest {
                 Manifest.permission.ACCESS_FINE_LOCATION);
         WifiManager wifi = TestDevice.connectWifi("HomeNet");
         WifiListActivity activity = Robolectric.buildActivity(WifiListActivity.class).setup().get();
-        assertEquals(View.VISIBLE, activity.mDataBinding.titleView.getVisibility());
-        activity.mDataBinding.titleView.performClick();
+        assertEquals(View.VISIBLE, activity.mDataBinding.tvSet.getVisibility());
+        activity.mDataBinding.tvSet.performClick();
         ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.intent.getAction());
         // A new task would hand back a cancelled result before the user is back from settings.
