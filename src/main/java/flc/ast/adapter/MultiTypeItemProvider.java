@@ -50,12 +50,12 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 // tags created within the same second therefore share one key.
                 String timeByPattern = TimeUtil.timeByPattern(nfcOperateBean.createTime, "yyyy-MM-dd HH:mm:ss");
                 NfcCardAdapter nfcCardAdapter = (NfcCardAdapter) adapter;
-                String string = nfcCardAdapter.getContext().getString(R.string.cancel_recognition);
+                String label = nfcCardAdapter.getContext().getString(R.string.cancel_recognition);
                 // If no records are saved, or none has a matching id, the label stays at
                 // cancel_recognition.
-                String string2 = SPUtil.getString(nfcCardAdapter.getContext(), "NFC_CARD_RECORD", "");
-                if (!TextUtils.isEmpty(string2)) {
-                    List list = (List) GsonUtils.fromJson(string2, new TypeToken<List<MyNfcCardBean>>() {
+                String json = SPUtil.getString(nfcCardAdapter.getContext(), "NFC_CARD_RECORD", "");
+                if (!TextUtils.isEmpty(json)) {
+                    List list = (List) GsonUtils.fromJson(json, new TypeToken<List<MyNfcCardBean>>() {
                     }.getType());
                     if (list != null && list.size() > 0) {
                         Iterator it = list.iterator();
@@ -65,12 +65,12 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                             MyNfcCardBean myNfcCardBean = (MyNfcCardBean) it.next();
                             if (myNfcCardBean.getId().equals(timeByPattern)) {
                                 // A disabled record shows the unlock text instead.
-                                string = myNfcCardBean.enabled ? nfcCardAdapter.getContext().getString(R.string.cancel_recognition) : nfcCardAdapter.getContext().getString(R.string.unlock);
+                                label = myNfcCardBean.enabled ? nfcCardAdapter.getContext().getString(R.string.cancel_recognition) : nfcCardAdapter.getContext().getString(R.string.unlock);
                             }
                         }
                     }
                 }
-                holder.setText(R.id.tvIdentifyGesture, string);
+                holder.setText(R.id.tvIdentifyGesture, label);
                 holder.setText(R.id.tvCardTitle, nfcOperateBean.tagName);
                 holder.setText(R.id.tvTagTime, timeByPattern);
                 holder.setText(R.id.tvTagUid, nfcOperateBean.tagId);
